@@ -1,0 +1,51 @@
+package com.zalvivia.izbirkom.data_management.manager
+
+import com.zalvivia.izbirkom.data_management.model.location.HouseModel
+import com.zalvivia.izbirkom.data_management.model.location.RegionModel
+import com.zalvivia.izbirkom.data_management.model.location.SelectedLocationModel
+import com.zalvivia.izbirkom.data_management.model.location.StreetModel
+import com.zalvivia.izbirkom.data_management.service.ServiceController
+import io.reactivex.Observable
+import unnamed.queryAll
+
+object LocationManager : BaseManager() {
+    /**
+     * ServiceController.getRegions() is called on every call, even when needRemote is false.
+     */
+    fun getRegion(needRemote: Boolean = true): Observable<List<RegionModel>> {
+        return get(
+            localGetter = { RegionModel().queryAll() },
+            needRemote = { needRemote },
+            remoteGetter = ServiceController.getRegions()
+        )
+    }
+
+    /**
+     * The local lookup returns every stored street, not only those for this region and settlement.
+     * The names reach only the remote request.
+     */
+    fun getStreets(regionName: String, settlementName: String, needRemote: Boolean = true): Observable<List<StreetModel>> =
+            get(
+                localGetter = { StreetModel().queryAll() },
+                needRemote = { needRemote },
+                remoteGetter = ServiceController.getStreets(regionName, settlementName)
+            )
+
+    /**
+     * As with streets, stored houses are not filtered by street.
+     */
+    fun getHouses(regionName: String, settlementName: String, streetName: String, needRemote: Boolean = true): Observable<List<HouseModel>> {
+        return get(
+            localGetter = { HouseModel().queryAll() },
+            needRemote = { needRemote },
+            remoteGetter = ServiceController.getHouses(regionName, settlementName, streetName)
+        )
+    }
+
+    /**
+     * Local only, with no remote fetch.
+     */
+    fun getSelectedLocation(): Observable<List<SelectedLocationModel>> =
+        get(localGetter = { SelectedLocationModel().queryAll() })
+
+}

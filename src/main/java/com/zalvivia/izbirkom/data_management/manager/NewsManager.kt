@@ -1,0 +1,30 @@
+package com.zalvivia.izbirkom.data_management.manager
+
+import com.zalvivia.izbirkom.data_management.model.NewsModel
+import com.zalvivia.izbirkom.data_management.service.ServiceController
+import io.reactivex.Observable
+import unnamed.deleteAll
+import unnamed.query
+import unnamed.queryAll
+import unnamed.saveAll
+
+object NewsManager : BaseManager() {
+    fun getNews(): Observable<List<NewsModel>> {
+        val remoteSource = ServiceController.getNews()
+
+        return get(
+                { NewsModel().queryAll() },
+                { REMOTE_IF_AVAILABLE },
+                remoteSource,
+                {
+                    // Clearing before saving makes the cache hold exactly the latest response. In
+                    // reverse order, the fresh items would be wiped.
+                    NewsModel().deleteAll()
+                    it.saveAll()
+                }
+        )
+    }
+
+    fun getNewPiece(id: String) =
+            get<NewsModel>({ NewsModel().query { it.equalTo("id", id) } })
+}

@@ -1,0 +1,26 @@
+package com.zalvivia.izbirkom.data_management.manager
+
+import com.zalvivia.izbirkom.data_management.model.NotificationModel
+import com.zalvivia.izbirkom.data_management.service.ServiceController
+import io.reactivex.Observable
+import unnamed.deleteAll
+import unnamed.queryAll
+import unnamed.saveAll
+
+object NotificationsManager : BaseManager() {
+    fun getNotifications(): Observable<List<NotificationModel>> {
+        val remoteSource = ServiceController.getNotifications()
+
+        return get(
+                { NotificationModel().queryAll() },
+                { REMOTE_IF_AVAILABLE },
+                remoteSource,
+                {
+                    // Old rows go first so notifications missing from the new response are
+                    // dropped. Saving before deleting would erase the new ones.
+                    NotificationModel().deleteAll()
+                    it.saveAll()
+                }
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.zalvivia.izbirkom.data_management.service
+
+import com.zalvivia.izbirkom.data_management.model.CandidatesSearchResultModel
+import com.zalvivia.izbirkom.data_management.model.NewsModel
+import com.zalvivia.izbirkom.data_management.model.NotificationModel
+import com.zalvivia.izbirkom.data_management.model.PartyModel
+import com.zalvivia.izbirkom.data_management.model.PollingPlaceModel
+import com.zalvivia.izbirkom.data_management.model.location.HouseModel
+import com.zalvivia.izbirkom.data_management.model.location.RegionModel
+import com.zalvivia.izbirkom.data_management.model.location.SettlementModel
+import com.zalvivia.izbirkom.data_management.model.location.StreetModel
+
+import io.reactivex.Observable
+
+/**
+ * Every endpoint except ping goes through get() from BaseServiceController. ping returns the
+ * Retrofit observable unchanged.
+ */
+object ServiceController : BaseServiceController() {
+
+    override fun ping(): Observable<Int> = service.ping()
+
+    /**
+     * These are computed getters, so each read calls service again and yields a new Observable.
+     * Nothing is cached here, and with Retrofit's RxJava adapter every subscription sends its own
+     * request.
+     */
+    val news: Observable<List<NewsModel>> get() = get(service.news())
+
+    val notifications: Observable<List<NotificationModel>> get() = get(service.notifications())
+
+    val parties: Observable<List<PartyModel>> get() = get(service.parties())
+
+    val regions: Observable<List<RegionModel>> get() = get(service.regions())
+
+    @Deprecated("Should use new polling places")
+    fun getPollingPlace(pollingPlaceId: String): Observable<List<PollingPlaceModel>> = get(service.pollingPlace(pollingPlaceId))
+
+    val defaultPollingPlace: Observable<List<PollingPlaceModel>> get() = get(service.defaultPollingPlace())
+
+    fun getStreets(regionName: String, settlementName: String): Observable<List<StreetModel>> = get(service.streets(regionName, settlementName))
+
+    fun getHouses(regionName: String, settlementName: String, streetName: String): Observable<List<HouseModel>> = get(service.houses(regionName, settlementName, streetName))
+
+    val voting: Observable<List<String>> get() = get(service.voting())
+
+    fun getCandidatesSearchResult(lastName: String): Observable<CandidatesSearchResultModel> = get(service.candidatesSearchResult(lastName))
+
+    /**
+     * Named arguments keep the four String parameters, all of the same type, from being silently
+     * swapped.
+     */
+    fun getNewPollingPlace(regionName: String, settlementName: String, streetName: String, houseName: String): Observable<List<PollingPlaceModel>> =
+            get(service.newPollingPlace(regionName = regionName, settlementName = settlementName, streetName = streetName, houseName = houseName))
+
+    @Deprecated("You can get settlements in a remote-region")
+    fun getSettlements(regionName: String): Observable<List<SettlementModel>> = get(service.settlements(regionName))
+
+    @Deprecated("Testing only")
+    val pollingPlaces: Observable<List<PollingPlaceModel>> get() = get(service.pollingPlaces())
+}

@@ -1,0 +1,69 @@
+package com.zalvivia.izbirkom.user_flow.business.elections
+
+import com.zalvivia.izbirkom.data_management.manager.ElectionsManager
+import com.zalvivia.izbirkom.data_management.model.election.ConstituencyElectionModel
+import com.zalvivia.izbirkom.user_flow.business.CorePresenter
+import com.zalvivia.izbirkom.user_flow.business.ExecutionConfig
+import com.zalvivia.izbirkom.user_flow.ui.IMvpView
+import io.reactivex.Flowable
+
+object ElectionDetailPresenter
+    : CorePresenter<IMvpView>() {
+
+    override val vm: ElectionDetailPresenterViewModel =
+        ElectionDetailPresenterViewModel
+
+    fun loadElection(
+        id: String,
+        onComplete: (IMvpView.() -> Unit)? = null): Flowable<List<ConstituencyElectionModel>> = execute(
+        ExecutionConfig(
+            flowable = ElectionsManager.getElectionDetail(id),
+            onReceive = { updateViewModel(it) },
+            onComplete = onComplete))
+
+    private fun updateViewModel(electionsList: List<ConstituencyElectionModel>) {
+        // Only the first model is used; an empty list leaves the view model as it was.
+        electionsList.firstOrNull()?.let { model ->
+            vm.singleMandateCandidates = model.singleMandates.sortedBy { it.lastName }
+            // These defaults stay when typeByLocation is null or matches neither prefix, and the
+            // "Фед" case changes only the election label, not the group.
+            var election = "Общекраевая часть"
+            var group = "Региональная группа"
+            val typeByLocation = model.election?.typeByLocation
+            when {
+                typeByLocation?.startsWith("Мун") == true -> {
+                    election = "Общемуниципальная часть"
+                    group = "Муниципальная группа"
+                }
+                typeByLocation?.startsWith("Фед") == true -> election = "Общефедеральная часть"
+                else -> {
+                }
+            }
+            // Candidates without a party or party id are dropped, which the !! below relies on;
+            // parties keep first-seen order.
+            model.partyCandidates?.filter { it.party?.id != null }?.groupBy {
+                it.party!!.id
+            }?.map { party ->
+                val partyOnElection =
+                    PartyOnElection(party = party.value.first().party!!, election = election, group = group)
+                // "commonGroup" candidates go to the region list and "regionGroup" ones to the common list
+                for (candidate in party.value) {
+                    // A candidate with any other typeByParty value lands in neither list.
+                    when (candidate.typeByParty) {
+                        "commonGroup" -> partyOnElection.regionGroupCandidates.add(candidate)
+                        "regionGroup" -> partyOnElection.commonGroupCandidates.add(candidate)
+                    }
+                }
+                partyOnElection
+            }?.toList()?.let { list ->
+                for (po in list) {
+                    po.commonGroupCandidates.sortBy { it.lastName }
+                    po.regionGroupCandidates.sortBy { it.lastName }
+                }
+                // Reached only when partyCandidates is non-null; otherwise the previous list
+                // stays.
+                vm.partyOnElection = list
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalvivia.izbirkom.user_flow.business.elections
+
+import com.zalvivia.izbirkom.data_management.manager.ElectionsManager
+import com.zalvivia.izbirkom.data_management.manager.LocationManager
+import com.zalvivia.izbirkom.data_management.model.election.ConstituencyElectionModel
+import com.zalvivia.izbirkom.user_flow.business.CorePresenter
+import com.zalvivia.izbirkom.user_flow.business.ExecutionConfig
+import com.zalvivia.izbirkom.user_flow.ui.IMvpView
+
+import io.reactivex.Flowable
+
+object ElectionsListPresenter : CorePresenter<IMvpView>() {
+
+    override val vm: ElectionsListPresenterViewModel = ElectionsListPresenterViewModel
+
+    /**
+     * Pairs the first polling place with the first selected location, each null when its list is
+     * empty. The optional callback receives the view when the stream completes.
+     */
+    public fun load(onComplete: ((IMvpView) -> Unit)? = null): Flowable<List<ConstituencyElectionModel>> {
+        return execute(
+            ExecutionConfig(
+                source = ElectionsManager.getPollingPlace()
+                    .zipWith(LocationManager.selectedLocation) { place, selectedLocation ->
+                        Pair(place.firstOrNull(), selectedLocation.firstOrNull())
+                    }
+                    .doOnNext {
+
+                    }
+                    .concatMap { (pollingPlaceModel, selectedModel) ->
+                        vm.pollingPlace = pollingPlaceModel
+                        // Both fields are set before the elections stream is subscribed, so they
+                        // are current when onNext stores the list.
+                        vm.selectedLocationModel = selectedModel
+                        ElectionsManager.electionsList
+                    },
+                onNext = { _list ->
+                    vm.electionsList = _list
+                },
+                onComplete = onComplete
+            )
+        )
+    }
+
+}
