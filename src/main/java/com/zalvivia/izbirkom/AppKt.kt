@@ -36,8 +36,12 @@ const val GL_NAV_MAX_ACTIVITIES = 5
 
 const val GL_DATA_SERVICE_PING_DELAY = 5L
 
-var GL_DATA_SERVICE_URL = "http://data-service.example:56660"
+/**
+ * The system property izbirkom.dataService (such as http://127.0.0.1:56660) points the data and
+ * image services at another host.
+ */
+var GL_DATA_SERVICE_URL = System.getProperty("izbirkom.dataService") ?: "http://data-service.example:56660"
 
-var GL_IMAGE_SERVICE_URL = "http://data-service.example:56660/images/"
+var GL_IMAGE_SERVICE_URL = "$GL_DATA_SERVICE_URL/images/"
 
 var GL_APP_NAME = "Мои выборы"

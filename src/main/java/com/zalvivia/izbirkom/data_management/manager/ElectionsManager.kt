@@ -32,10 +32,10 @@ object ElectionsManager : BaseManager() {
         // stored election and candidate before saving the new list, so none from an earlier
         // location remain.
         return get(
-            localGetter = { if (id != null) PollingPlaceModel().query { it.equalTo("id", id) } else emptyList() },
-            needRemote = { REMOTE_IF_AVAILABLE && selectedLocationModel != null && selectedLocationModel.isFilled() },
-            remoteGetter = ServiceController.getNewPollingPlace(region, settlement, street, house),
-            resultGetter = { remote ->
+            local = { if (id != null) PollingPlaceModel().query { it.equalTo("id", id) } else emptyList() },
+            remoteWhen = { REMOTE_IF_AVAILABLE && selectedLocationModel != null && selectedLocationModel.isFilled() },
+            remote = ServiceController.getNewPollingPlace(region, settlement, street, house),
+            update = { remote ->
                 ConstituencyElectionModel().deleteAll()
                 CandidateModel().deleteAll()
                 remote.saveAll()
@@ -44,8 +44,8 @@ object ElectionsManager : BaseManager() {
     }
 
     fun getElectionsList(): Observable<List<ConstituencyElectionModel>> =
-        get(localGetter = { ConstituencyElectionModel().queryAll() })
+        get(local = { ConstituencyElectionModel().queryAll() })
 
     fun getElectionDetail(id: String): Observable<List<ConstituencyElectionModel>> =
-        get(localGetter = { ConstituencyElectionModel().query { realmQuery -> realmQuery.equalTo("id", id) } })
+        get(local = { ConstituencyElectionModel().query { realmQuery -> realmQuery.equalTo("id", id) } })
 }

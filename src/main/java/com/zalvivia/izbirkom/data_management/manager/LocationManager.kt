@@ -10,13 +10,13 @@ import unnamed.queryAll
 
 object LocationManager : BaseManager() {
     /**
-     * ServiceController.getRegions() is called on every call, even when needRemote is false.
+     * ServiceController.regions is called on every call, even when needRemote is false.
      */
     fun getRegion(needRemote: Boolean = true): Observable<List<RegionModel>> {
         return get(
-            localGetter = { RegionModel().queryAll() },
-            needRemote = { needRemote },
-            remoteGetter = ServiceController.getRegions()
+            local = { RegionModel().queryAll() },
+            remoteWhen = { needRemote },
+            remote = ServiceController.regions
         )
     }
 
@@ -26,9 +26,9 @@ object LocationManager : BaseManager() {
      */
     fun getStreets(regionName: String, settlementName: String, needRemote: Boolean = true): Observable<List<StreetModel>> =
             get(
-                localGetter = { StreetModel().queryAll() },
-                needRemote = { needRemote },
-                remoteGetter = ServiceController.getStreets(regionName, settlementName)
+                local = { StreetModel().queryAll() },
+                remoteWhen = { needRemote },
+                remote = ServiceController.getStreets(regionName, settlementName)
             )
 
     /**
@@ -36,9 +36,9 @@ object LocationManager : BaseManager() {
      */
     fun getHouses(regionName: String, settlementName: String, streetName: String, needRemote: Boolean = true): Observable<List<HouseModel>> {
         return get(
-            localGetter = { HouseModel().queryAll() },
-            needRemote = { needRemote },
-            remoteGetter = ServiceController.getHouses(regionName, settlementName, streetName)
+            local = { HouseModel().queryAll() },
+            remoteWhen = { needRemote },
+            remote = ServiceController.getHouses(regionName, settlementName, streetName)
         )
     }
 
@@ -46,6 +46,6 @@ object LocationManager : BaseManager() {
      * Local only, with no remote fetch.
      */
     fun getSelectedLocation(): Observable<List<SelectedLocationModel>> =
-        get(localGetter = { SelectedLocationModel().queryAll() })
+        get(local = { SelectedLocationModel().queryAll() })
 
 }

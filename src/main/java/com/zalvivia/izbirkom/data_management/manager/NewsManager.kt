@@ -10,7 +10,7 @@ import unnamed.saveAll
 
 object NewsManager : BaseManager() {
     fun getNews(): Observable<List<NewsModel>> {
-        val remoteSource = ServiceController.getNews()
+        val remoteSource = ServiceController.news
 
         return get(
                 { NewsModel().queryAll() },

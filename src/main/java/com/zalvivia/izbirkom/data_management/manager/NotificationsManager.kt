@@ -9,7 +9,7 @@ import unnamed.saveAll
 
 object NotificationsManager : BaseManager() {
     fun getNotifications(): Observable<List<NotificationModel>> {
-        val remoteSource = ServiceController.getNotifications()
+        val remoteSource = ServiceController.notifications
 
         return get(
                 { NotificationModel().queryAll() },

@@ -12,7 +12,7 @@ object PartyManager : BaseManager() {
             get(
                     { PartyModel().queryAll() },
                     { REMOTE_IF_AVAILABLE },
-                    ServiceController.getParties(),
+                    ServiceController.parties,
                     {
                         // Wiping before saving keeps the stored parties equal to the latest list.
                         // Reversing these two calls would erase the rows just saved.

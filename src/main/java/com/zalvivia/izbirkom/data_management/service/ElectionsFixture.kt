@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 
 /**
- * Builds a fresh object graph on every call. The Date() values for created and most results dates
+ * Builds a fresh object graph on every call. The Date() values for registrationDate and most date values
  * are taken at call time, so repeated calls give different timestamps.
  */
 fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
@@ -52,50 +52,50 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
     val medvedev = CandidateModel(
             "0",
             "Дмитрий",
-            "Медведев",
             "Анатольевич",
+            "Медведев",
             "https://er.ru/media/userdata/persons/2012/06/08/1c458e44458a031f10412477e30f3569.jpg",
             "14.09.1965",
             "birth_place_value",
             "Председатель Всероссийской политической партии «ЕДИНАЯ РОССИЯ», Председатель правительства Российской Федерации",
             party = parties.get(0),
-            group = "commonGroup"
+            typeByParty = "commonGroup"
     )
 
     val gryzlov = CandidateModel(
             "1",
             "Борис",
-            "Грызлов",
             "Вячеславович",
+            "Грызлов",
             "https://er.ru/media/userdata/persons/2011/05/30/709921173cb34d98f74272615d2f090c.jpg",
             "15.12.1950",
             "birth_place_value",
             "Председатель Высшего совета Всероссийской политической партии «ЕДИНАЯ РОССИЯ», Председатель Совета директоров корпорации «Тактическое ракетное вооружение»",
             party = parties.get(2),
-            group = "commonGroup"
+            typeByParty = "commonGroup"
     )
 
     val matvienko = CandidateModel(
             "2",
             "Валентина",
-            "Матвиенко",
             "Ивановна",
+            "Матвиенко",
             "https://er.ru/media/userdata/persons/2011/06/26/300_30.jpg",
             "7.04.1949",
             "birth_place_value",
             "Председатель Совета Федерации Федерального Собрания Российской Федерации",
             party = parties.get(2),
-            group = "regionGroup"
+            typeByParty = "regionGroup"
 
     )
 
-    // This candidate passes no party or group, so both take the CandidateModel defaults. Views
-    // that group candidates by party or group see it apart from those with a party.
+    // This candidate passes no party or typeByParty, so both take the CandidateModel defaults. Views
+    // that group candidates by party or typeByParty see it apart from those with a party.
     val shoigu = CandidateModel(
             "3",
             "Сергей",
-            "Шойгу",
             "Кужугетович",
+            "Шойгу",
             "https://er.ru/media/userdata/persons/2011/07/11/01.jpg",
             "25.05.1955",
             "birth_place_value",
@@ -105,8 +105,8 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
     val navalny = CandidateModel(
             "4",
             "Алексей",
-            "Навальный",
             "Анатольевич",
+            "Навальный",
             "http://zampolit.com/upload/iblock/d41/d4180c0048f57536d67667662c57c77b.jpeg",
             "4.05.1976",
             "birth_place_value",
@@ -116,63 +116,63 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
     val matvienko2 = CandidateModel(
             "5",
             "Валентина 2",
-            "Матвиенко 2",
             "Ивановна 2",
+            "Матвиенко 2",
             "https://er.ru/media/userdata/persons/2011/06/26/300_30.jpg",
             "7.04.1949",
             "birth_place_value",
             "Председатель Совета Федерации Федерального Собрания Российской Федерации",
             party = parties.get(2),
-            group = "regionGroup"
+            typeByParty = "regionGroup"
 
     )
 
     val candidate7 = CandidateModel(
             "6",
             "Кандидат 7",
-            "Кандидат 7",
             "Ивановна 7",
+            "Кандидат 7",
             "https://er.ru/media/userdata/persons/2011/06/26/300_30.jpg",
             "7.04.1949",
             "birth_place_value",
             "Председатель Совета Федерации Федерального Собрания Российской Федерации",
             party = parties.get(0),
-            group = "regionGroup"
+            typeByParty = "regionGroup"
 
     )
 
     val candidate8 = CandidateModel(
             "7",
             "Кандидат 8",
-            "Кандидат 8",
             "Ивановна 8",
+            "Кандидат 8",
             "https://er.ru/media/userdata/persons/2011/06/26/300_30.jpg",
             "7.04.1949",
             "birth_place_value",
             "Председатель Совета Федерации Федерального Собрания Российской Федерации",
             party = parties.get(1),
-            group = "regionGroup"
+            typeByParty = "regionGroup"
 
     )
 
     val candidate9 = CandidateModel(
             "9",
             "Кандидат 9",
-            "Кандидат 9",
             "Ивановна 9",
+            "Кандидат 9",
             "https://er.ru/media/userdata/persons/2011/06/26/300_30.jpg",
             "7.04.1949",
             "birth_place_value",
             "Председатель Совета Федерации Федерального Собрания Российской Федерации",
             party = parties.get(0),
-            group = "commonGroup"
+            typeByParty = "commonGroup"
     )
 
     val putin = CandidateModel(
             "9",
             "Владимир",
-            "Путин",
             "Владимирович",
+            "Путин",
             "https://upload.wikimedia.org/wikipedia/commons/f/f0/Vladimir_Putin_January_2017.jpg",
             "7 октября 1952",
             "birth_place_value",
@@ -181,41 +181,41 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
 
     //Election for the regional legislative assembly
     val regionalElection = ElectionModel(id = "0",
-            created = Date(),
+            registrationDate = Date(),
             name = "Выборы депутатов Законодательного собрания Перского края",
-            resultsDate = Date(),
+            date = Date(),
             resultsUrl = "results_url_value",
-            type = Schema.ELECTION_SINGLE_MANDATE
+            typeByParticipants = Schema.ELECTION_SINGLE_MANDATE
     )
 
     //Election for the State Duma
     val dumaElection = ElectionModel(id = "1",
-            created = Date(),
+            registrationDate = Date(),
             name = "Выборы депутатов Государственной думы Федерального собрания",
-            resultsDate = Date(),
+            date = Date(),
             resultsUrl = "results_url_value",
-            statusValid = Schema.ELECTION_FEDERAL,
-            type = Schema.ELECTION_SINGLE_MANDATE
+            typeByLocation = Schema.ELECTION_FEDERAL,
+            typeByParticipants = Schema.ELECTION_SINGLE_MANDATE
     )
 
     //Election for Russian Presidency
     val presidentialElection = ElectionModel(id = "2",
-            created = Date(),
+            registrationDate = Date(),
             name = "Выборы Президента Российской Федерации Тест",
-            resultsDate = GregorianCalendar.getInstance().also{it.set(2018,2,18)}.time,
+            date = GregorianCalendar.getInstance().also{it.set(2018,2,18)}.time,
             resultsUrl = "results_url_value",
-            statusValid = Schema.ELECTION_FEDERAL,
-            type = Schema.ELECTION_SINGLE_MANDATE
+            typeByLocation = Schema.ELECTION_FEDERAL,
+            typeByParticipants = Schema.ELECTION_SINGLE_MANDATE
     )
 
     //Election for Russian Presidency
     val presidentialElection2 = ElectionModel(id = "3",
-            created = Date(),
+            registrationDate = Date(),
             name = "Выборы Президента Российской Федерации",
-            resultsDate = Date(),
+            date = Date(),
             resultsUrl = "results_url_value",
-            statusValid = Schema.ELECTION_FEDERAL,
-            type = Schema.ELECTION_SINGLE_MANDATE
+            typeByLocation = Schema.ELECTION_FEDERAL,
+            typeByParticipants = Schema.ELECTION_SINGLE_MANDATE
     )
 
     // Each constituency reuses its election's id and name, so the two stay paired one-to-one. The
@@ -223,50 +223,49 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
     // constituency, so a change to one candidate object shows up everywhere it is listed.
     val regionalConstituency = ConstituencyElectionModel(
             id = regionalElection.id,
-            title = regionalElection.name,
+            name = regionalElection.name,
             election = regionalElection,
-            candidates = RealmList(shoigu, navalny, putin, medvedev, gryzlov, matvienko, matvienko2),
-            yourGroupCandidates = RealmList(medvedev, gryzlov, matvienko, matvienko2, candidate7, candidate8, candidate9)
+            singleMandates = RealmList(shoigu, navalny, putin, medvedev, gryzlov, matvienko, matvienko2),
+            partyCandidates = RealmList(medvedev, gryzlov, matvienko, matvienko2, candidate7, candidate8, candidate9)
     )
 
     val dumaConstituency = ConstituencyElectionModel(
             id = dumaElection.id,
-            title = dumaElection.name,
+            name = dumaElection.name,
             election = dumaElection,
-            candidates = RealmList(shoigu, navalny, putin),
-            yourGroupCandidates = RealmList(medvedev, gryzlov, matvienko, matvienko2, candidate7, candidate8, candidate9)
+            singleMandates = RealmList(shoigu, navalny, putin),
+            partyCandidates = RealmList(medvedev, gryzlov, matvienko, matvienko2, candidate7, candidate8, candidate9)
     )
 
-    // The presidential test election's results date comes from Calendar.set, whose month argument
+    // The presidential test election's date comes from Calendar.set, whose month argument
     // is zero-based, so 2 is the third month. Hour, minute and second stay at the moment of the
-    // call. This constituency passes no group candidates, so that list takes the constructor's
+    // call. This constituency passes no partyCandidates, so that list takes the constructor's
     // default.
     val presidentialTestConstituency = ConstituencyElectionModel(
             id = presidentialElection.id,
-            title = presidentialElection.name,
+            name = presidentialElection.name,
             election = presidentialElection,
-            candidates = RealmList(shoigu, navalny, putin)
+            singleMandates = RealmList(shoigu, navalny, putin)
     )
 
     val presidentialConstituency = ConstituencyElectionModel(
             id = presidentialElection2.id,
-            title = presidentialElection2.name,
+            name = presidentialElection2.name,
             election = presidentialElection2,
-            candidates = RealmList(shoigu, navalny, putin)
+            singleMandates = RealmList(shoigu, navalny, putin)
     )
 
 
-    // The order here is the order in which the polling place's elections are listed.
+    // The order here is the order in which the polling place's constituencyElections are listed.
     val constituencies = RealmList<ConstituencyElectionModel>(regionalConstituency, dumaConstituency, presidentialTestConstituency, presidentialConstituency)
 
     // Emits exactly one list holding one polling place that carries all four constituencies, then
     // completes. Subscribers never see an empty list or an error from this source.
     return Observable.just(listOf(
             PollingPlaceModel(
-                    title = "1337",
-                    address = "station_address",
-                    description = "№1",
-                    elections = constituencies
+                    name = "1337",
+                    stationAddress = "station_address",
+                    constituencyElections = constituencies
             )
     ))
 }

@@ -16,7 +16,7 @@ interface IMvpView {
 
     val name: String
 
-    fun getSafeView(): IMvpView
+    fun getSafeView(): IMvpView?
 
     /**
      * Separate from isViewDestroying, which reports a view still tearing down.

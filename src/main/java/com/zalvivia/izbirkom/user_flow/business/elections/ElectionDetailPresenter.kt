@@ -17,8 +17,8 @@ object ElectionDetailPresenter
         id: String,
         onComplete: (IMvpView.() -> Unit)? = null): Flowable<List<ConstituencyElectionModel>> = execute(
         ExecutionConfig(
-            flowable = ElectionsManager.getElectionDetail(id),
-            onReceive = { updateViewModel(it) },
+            source = ElectionsManager.getElectionDetail(id),
+            onNext = { updateViewModel(it) },
             onComplete = onComplete))
 
     private fun updateViewModel(electionsList: List<ConstituencyElectionModel>) {
@@ -45,13 +45,13 @@ object ElectionDetailPresenter
                 it.party!!.id
             }?.map { party ->
                 val partyOnElection =
-                    PartyOnElection(party = party.value.first().party!!, election = election, group = group)
-                // "commonGroup" candidates go to the region list and "regionGroup" ones to the common list
+                    PartyOnElection(party = party.value.first().party!!, commonGroupTitle = election, regionGroupTitle = group)
+                // "commonGroup" candidates go to the common list and "regionGroup" ones to the region list
                 for (candidate in party.value) {
                     // A candidate with any other typeByParty value lands in neither list.
                     when (candidate.typeByParty) {
-                        "commonGroup" -> partyOnElection.regionGroupCandidates.add(candidate)
-                        "regionGroup" -> partyOnElection.commonGroupCandidates.add(candidate)
+                        "commonGroup" -> partyOnElection.commonGroupCandidates.add(candidate)
+                        "regionGroup" -> partyOnElection.regionGroupCandidates.add(candidate)
                     }
                 }
                 partyOnElection

@@ -21,7 +21,7 @@ object ElectionsListPresenter : CorePresenter<IMvpView>() {
         return execute(
             ExecutionConfig(
                 source = ElectionsManager.getPollingPlace()
-                    .zipWith(LocationManager.selectedLocation) { place, selectedLocation ->
+                    .zipWith(LocationManager.getSelectedLocation()) { place, selectedLocation ->
                         Pair(place.firstOrNull(), selectedLocation.firstOrNull())
                     }
                     .doOnNext {
@@ -32,7 +32,7 @@ object ElectionsListPresenter : CorePresenter<IMvpView>() {
                         // Both fields are set before the elections stream is subscribed, so they
                         // are current when onNext stores the list.
                         vm.selectedLocationModel = selectedModel
-                        ElectionsManager.electionsList
+                        ElectionsManager.getElectionsList()
                     },
                 onNext = { _list ->
                     vm.electionsList = _list

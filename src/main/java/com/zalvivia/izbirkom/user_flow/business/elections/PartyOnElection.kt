@@ -10,6 +10,6 @@ class PartyOnElection(
     val party: PartyModel,
     val commonGroupTitle: String,
     val regionGroupTitle: String,
-    val commonGroupCandidates: List<CandidateModel> = mutableListOf(),
-    val regionGroupCandidates: List<CandidateModel> = mutableListOf(),
+    val commonGroupCandidates: MutableList<CandidateModel> = mutableListOf(),
+    val regionGroupCandidates: MutableList<CandidateModel> = mutableListOf(),
 )

@@ -16,11 +16,11 @@ object NewsArticlePresenter : CorePresenter<IMvpView>() {
      */
     fun loadArticle(id: String, onComplete: ((IMvpView) -> Unit)? = null): Flowable<List<NewsModel>>? =
         execute(ExecutionConfig(
-            observable = NewsManager.getNewPiece(id),
-            onSuccess = {
+            source = NewsManager.getNewPiece(id),
+            onNext = {
                 vm.newsPiece = it.firstOrNull()
             },
             onComplete = onComplete,
-            triggerProgressBar = false,
+            triggerProgress = false,
         ))
 }

@@ -16,12 +16,12 @@ object NewsListPresenter : CorePresenter<IMvpView>() {
      */
     fun loadNews(onComplete: ((IMvpView) -> Unit)? = null, triggerProgress: Boolean = true): Flowable<List<NewsModel>>? =
         execute(ExecutionConfig(
-            observable = NewsManager.news,
-            onSuccess = {
+            source = NewsManager.getNews(),
+            onNext = {
                 // Newest first: sort by date, then by numeric id, and reverse
                 vm.newsList = it.sortedWith(compareBy<NewsModel>({ it.date }, { it.id?.toInt() })).reversed()
             },
             onComplete = onComplete,
-            triggerProgressBar = triggerProgress,
+            triggerProgress = triggerProgress,
         ))
 }

@@ -18,8 +18,8 @@ object NotificationsPresenter : CorePresenter<IMvpView>() {
     fun loadNotifications(onComplete: ((IMvpView) -> Unit)? = null, triggerProgress: Boolean = true):
             Flowable<List<NotificationModel>>
             = execute(ExecutionConfig(
-            getObservable = NotificationsManager.getNotifications(),
-            onResult = {
+            source = NotificationsManager.getNotifications(),
+            onNext = {
                 // newest first: by date, then by numeric id
                 vm.notifications = it.sortedWith(compareBy( { it.broadcastDate }, { it.id?.toInt() })).reversed()
             },

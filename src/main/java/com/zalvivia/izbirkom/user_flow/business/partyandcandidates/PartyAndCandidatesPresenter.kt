@@ -23,8 +23,8 @@ object PartyAndCandidatesPresenter : CorePresenter<IMvpView>() {
     ): Flowable<List<PartyModel>> = execute(ExecutionConfig(
             vm.partyList,
             { loadFromCache && vm.partyList?.isNotEmpty() == true },
-            getObservable = PartyManager.getPartyList(),
-            onResult = { vm.partyList = it.filter { it.isVisible == true} },
+            source = PartyManager.getPartyList(),
+            onNext = { vm.partyList = it.filter { it.isVisible == true} },
             onComplete = onComplete
     ))
 
@@ -33,8 +33,8 @@ object PartyAndCandidatesPresenter : CorePresenter<IMvpView>() {
             onError: ((IMvpView, Throwable) -> Unit)? = null,
             lastName: String
     ): Flowable<CandidatesSearchResultModel> = execute(ExecutionConfig(
-            getObservable = CandidatesManager.getCandidatesSearchResult(lastName),
-            onResult = {
+            source = CandidatesManager.getCandidatesSearchResult(lastName),
+            onNext = {
                 it.query = lastName
                 vm.candidatesSearchResult = it
             },

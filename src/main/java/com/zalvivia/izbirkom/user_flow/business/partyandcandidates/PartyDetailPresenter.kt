@@ -16,8 +16,8 @@ object PartyDetailPresenter : CorePresenter<IMvpView>() {
      * loaded earlier for any other id.
      */
     fun loadParty(id: String, onComplete: ((IMvpView) -> Unit)? = null): Flowable<List<PartyModel>> = execute(ExecutionConfig(
-            getObservable = PartyManager.getPartyDetail(id),
-            onResult = { vm.partyList = it },
+            source = PartyManager.getPartyDetail(id),
+            onNext = { vm.partyList = it },
             onComplete = onComplete
     ))
 }

@@ -26,8 +26,8 @@ object ResultsPresenter : CorePresenter<IMvpView>() {
         // the pick is the last presidential or governor election in list order, or the last
         // election if none match.
         return execute(ExecutionConfig<List<ConstituencyElectionModel>>(
-            observable = ElectionsManager.electionsList,
-            actionSuccess = { elections ->
+            source = ElectionsManager.getElectionsList(),
+            onNext = { elections ->
                 // Presidential and governor elections are preferred as the active one
                 val popularElection = elections
                     .sortedBy { it.election?.isPresident == true || it.election?.isGovernor == true }

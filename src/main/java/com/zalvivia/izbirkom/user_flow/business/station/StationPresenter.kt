@@ -22,10 +22,10 @@ object StationPresenter : CorePresenter<IMvpView>(serviceController = ServiceCon
 
     fun loadSelectedLocation(onComplete: ((IMvpView) -> Unit)? = null): Flowable<List<SelectedLocationModel>> {
         return execute(ExecutionConfig(
-                source = LocationManager.selectedLocation,
+                source = LocationManager.getSelectedLocation(),
                 onNext = { vm.saveSelectedLocation(it) },
                 onComplete = onComplete,
-                showLoading = false
+                triggerProgress = false
         ))
     }
 
@@ -35,7 +35,7 @@ object StationPresenter : CorePresenter<IMvpView>(serviceController = ServiceCon
         // it back from vm. With needSync false, both those steps emit nothing, so the Flowable
         // only completes.
         return execute(ExecutionConfig(
-                source = LocationManager.selectedLocation
+                source = LocationManager.getSelectedLocation()
                         .doOnNext { vm.saveSelectedLocation(it!!) }
                         .concatMap { LocationManager.getRegion(needSync.not()) }
                         .doOnNext { vm.saveRegions(it!!) }
@@ -70,7 +70,7 @@ object StationPresenter : CorePresenter<IMvpView>(serviceController = ServiceCon
                 source = LocationManager.getStreets(regionName, settlementName),
                 onNext = { vm.saveStreets(it) },
                 onComplete = onComplete,
-                showLoading = false
+                triggerProgress = false
         ))
     }
 

@@ -55,7 +55,7 @@ object StationPresenterViewModel : CorePresenterViewModel() {
             val preparedList = region.settlements
             if (preparedList.size > 1) {
                 // Case-insensitive sort with null names first; "Нытва город" then sorts under Н.
-                preparedList.sortBy { it.name?.toLowerCase() }
+                preparedList.sortBy { it.name?.lowercase() }
             }
         }
     }

@@ -1,9 +1,11 @@
 package com.zalvivia.izbirkom.user_flow.ui.screen
 
+import android.content.Context
 import android.os.Bundle
 
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 
 import com.zalvivia.izbirkom.user_flow.CoreNavigator
 import com.zalvivia.izbirkom.user_flow.ui.IMvpView
@@ -13,11 +15,11 @@ import com.zalvivia.izbirkom.user_flow.ui.IMvpView
  */
 abstract class CoreActivity(@LayoutRes open val layoutId: Int) : AppCompatActivity(), IMvpView {
 
-    override fun getName() = toString()
+    override val name: String get() = toString()
 
-    override fun getCtx() = this
+    override val ctx: Context get() = this
 
-    override fun getViewFragmentManager() = supportFragmentManager
+    override val viewFragmentManager: FragmentManager get() = supportFragmentManager
 
     override fun isViewDestroying(): Boolean = this.isFinishing
 
@@ -39,7 +41,7 @@ abstract class CoreActivity(@LayoutRes open val layoutId: Int) : AppCompatActivi
      * loss permits committing after state was saved. Returns false only when no transaction was
      * obtained.
      */
-    protected fun showFragment(fragment: CoreFragment<*>, containerId: Int, name: String, allowStateLoss: Boolean = false): Boolean = this.getViewFragmentManager()?.beginTransaction()?.run {
+    protected fun showFragment(fragment: CoreFragment<*>, containerId: Int, name: String, allowStateLoss: Boolean = false): Boolean = this.viewFragmentManager.beginTransaction()?.run {
         this.replace(containerId, fragment)
         this.addToBackStack(name)
         if (allowStateLoss) {

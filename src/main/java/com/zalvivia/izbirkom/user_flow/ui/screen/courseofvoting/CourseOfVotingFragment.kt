@@ -15,7 +15,7 @@ import com.zalvivia.izbirkom.utils.extensions.show
 
 class CourseOfVotingFragment :
     BaseFragment<CourseOfVotingPresenter>(
-        layout = R.layout.course_of_voting_fragment,
+        layoutId = R.layout.course_of_voting_fragment,
         presenter = CourseOfVotingPresenter
     ) {
 
@@ -46,7 +46,7 @@ class CourseOfVotingFragment :
             // leaves the WebView content unchanged. Both success and error clear the swipe
             // spinner.
             it.loadCourseOfVoting(
-                onDataLoadResult = { _ ->
+                onComplete = { _ ->
                     val courseOfVoting = it.vm.courseOfVoting?.firstOrNull()
                     if (courseOfVoting == null) {
                         electionInformMessage!!.show()
@@ -62,7 +62,7 @@ class CourseOfVotingFragment :
                     }
                     refresh!!.isRefreshing = false
                 },
-                onDataLoadError = { _, _ ->
+                onError = { _, _ ->
                     refresh!!.isRefreshing = false
                 },
                 triggerProgress = triggerProgress

@@ -16,7 +16,7 @@ import com.zalvivia.izbirkom.user_flow.ui.screen.BaseFragment
 import com.zalvivia.izbirkom.utils.extensions.toPixel
 
 class CandidatesOnElectionListFragment : BaseFragment<ElectionDetailPresenter>(
-    layout = R.layout.candidates_list_fragment,
+    layoutId = R.layout.candidates_list_fragment,
     presenter = ElectionDetailPresenter
 ) {
 
@@ -41,7 +41,7 @@ class CandidatesOnElectionListFragment : BaseFragment<ElectionDetailPresenter>(
         // Data is read once, at view creation. If the list is null, setData is not called and the
         // adapter keeps its earlier items, since the adapter is a field and outlives recreated
         // views.
-        presenter?.vm?.singleMandateCandidates?.let(candidatesListAdapter::setData)
+        presenter?.vm?.singleMandateCandidates?.let { candidatesListAdapter.data = it }
 
     }
 

@@ -42,7 +42,7 @@ class CandidatesUnavailableActivity : BaseActivity(R.layout.candidates_unavailab
         }
     }
 
-    override fun getActiveMenuSection(): MenuType? {
+    override fun getActiveMenuSection(): MenuType {
         return MenuType.MY_ELECTIONS
     }
 

@@ -18,7 +18,7 @@ class ElectionDetailActivity: BaseActivity(R.layout.election_detail_activity) {
 
     lateinit var viewPagerTabs: SimpleViewPagerTabs
 
-    override fun getActiveMenuSection(): MenuType? {
+    override fun getActiveMenuSection(): MenuType {
         return MenuType.MY_ELECTIONS
     }
 

@@ -28,10 +28,10 @@ internal class ElectionDetailFragment : BaseFragment<ElectionDetailPresenter>(R.
 
 				// A page is added only for a non-empty list, and a null list counts as empty.
 				// Party page comes first, so tab positions follow this order.
-				if (presenter.vm.getPartyOnElection()?.size ?: 0 > 0)
+				if (presenter.vm.partyOnElection?.size ?: 0 > 0)
 					adapter.fragments.add(PartyOnElectionListFragment())
 
-				if (presenter.vm.getSingleMandateCandidates()?.size ?: 0 > 0)
+				if (presenter.vm.singleMandateCandidates?.size ?: 0 > 0)
 					adapter.fragments.add(CandidatesOnElectionListFragment())
 
 				viewPager.adapter = adapter

@@ -56,8 +56,8 @@ class ElectionsListFragment :
 
     override fun onResume() {
         super.onResume()
-        val newPollingPlace = (activity as BaseActivity).getPollingPlace()
-        val newSelectedLocationModel = (activity as BaseActivity).getSelectedLocationModel()
+        val newPollingPlace = (activity as BaseActivity).pollingPlace
+        val newSelectedLocationModel = (activity as BaseActivity).selectedLocationModel
 
         // Reload only if the polling place or location changed, or nothing is loaded yet
         presenter?.vm?.let {

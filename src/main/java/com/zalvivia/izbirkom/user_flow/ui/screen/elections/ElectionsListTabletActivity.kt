@@ -16,7 +16,7 @@ class ElectionsListTabletActivity : BaseActivity(R.layout.universal_tablet_flag_
         showFragment(
                 fragment = ElectionsListFragment(),
                 containerId = R.id.fragment_container,
-                tag = "ElectionsList"
+                name = "ElectionsList"
         )
     }
 

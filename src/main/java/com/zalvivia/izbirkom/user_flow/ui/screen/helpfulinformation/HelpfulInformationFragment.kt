@@ -15,8 +15,9 @@ class HelpfulInformationFragment : BaseFragment<HelpfulInformationPresenter>(R.l
 
     // The child manager makes the pages belong to this fragment rather than the activity.
     val adapter = SimplePageAdapter(childFragmentManager)
-    // The pager holds a single page.
+    // Contacts first, then the questions, in the order of the tabs.
     adapter.fragments.add(ContactsFragment())
+    adapter.fragments.add(QuestionsFragment())
     viewPager.adapter = adapter
 
     // Tabs come from either host activity. Any other host gives null, and the pager then works

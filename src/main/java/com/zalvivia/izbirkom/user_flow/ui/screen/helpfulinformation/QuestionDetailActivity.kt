@@ -10,7 +10,7 @@ class QuestionDetailActivity : BaseActivity(R.layout.universal_dark_activity) {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Detail screen, not a root screen, so the toolbar shows a back icon.
-    getToolbar()?.setNavigationIcon(R.drawable.back)
+    toolbar?.setNavigationIcon(R.drawable.back)
     showFragment(QuestionDetailFragment(), R.id.fragment_container, "QuestionDetailFragment")
   }
 

@@ -13,7 +13,7 @@ class QuestionDetailTabletActivity : BaseActivity(R.layout.universal_tablet_dark
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    getToolbar()?.setNavigationIcon(R.drawable.back)
+    toolbar?.setNavigationIcon(R.drawable.back)
     showFragment(QuestionDetailFragment(), R.id.fragment_container, "QuestionDetailFragment")
   }
 

@@ -21,7 +21,7 @@ class QuestionsFragment : BaseFragment<HelpfulInformationPresenter>(R.layout.uni
     questionsAdapter.setData(presenter?.vm?.questions)
     // The adapter position passed on indexes the same questions list that QuestionDetailFragment
     // reads by QUESTION_ID.
-    questionsAdapter.setOnItemClicked { position ->
+    questionsAdapter.onItemClicked = { position ->
       context?.apply { Navigator.toQuestions(this, position) }
     }
   }

@@ -7,7 +7,7 @@ import com.zalvivia.izbirkom.user_flow.ui.screen.BaseActivity
 
 class PartyDetailTabletActivity : BaseActivity(R.layout.universal_tablet_dark_activity) {
     
-    override val activeMenuSection: MenuType? = MenuType.PARTY_AND_CANDIDATES
+    override fun getActiveMenuSection(): MenuType = MenuType.PARTY_AND_CANDIDATES
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ class ResultsActivity : BaseActivity(R.layout.universal_dark_activity) {
         showFragment(ResultsFragment(), R.id.fragment_container, "Results")
     }
 
-    override val activeMenuSection = MenuType.VOTING_RESULTS
+    override fun getActiveMenuSection() = MenuType.VOTING_RESULTS
 
     /**
      * Results is a root screen in both the phone and tablet layouts.

@@ -51,7 +51,7 @@ class ResultsFragment : BaseFragment<ResultsPresenter>(
         // Success and error both stop the spinner and show the content. checkOnly is true when the
         // host activity has no polling place. The host must be a BaseActivity, or the cast throws.
         presenter?.loadActiveElection(
-                next = {
+                onComplete = {
                     presenter.vm.activeElection?.resultsUrl?.let {
                         resultsUrl = it
 
@@ -64,12 +64,12 @@ class ResultsFragment : BaseFragment<ResultsPresenter>(
                     
                     refresh?.isRefreshing = false
                 },
-                err = { _, _ ->
+                onError = { _, _ ->
                     refresh?.isRefreshing = false
 
                     contentWrap?.show()
                 },
-                checkOnly = (activity as BaseActivity).pollingPlace == null,
+                loadDefaultPollingPlace = (activity as BaseActivity).pollingPlace == null,
                 triggerProgress = triggerProgress
         )
 

@@ -16,7 +16,7 @@ class ResultsTabletActivity : BaseActivity(R.layout.universal_tablet_dark_activi
      * Voting results are marked as the active menu section, as on phones. Unlike the party detail
      * tablet screen, no back icon is set.
      */
-    override val activeMenuSection: MenuType? = MenuType.VOTING_RESULTS
+    override fun getActiveMenuSection(): MenuType = MenuType.VOTING_RESULTS
     
     override fun isRootActivity(): Boolean  = true
 }

@@ -28,7 +28,7 @@ class StationActivity : BaseActivity(R.layout.universal_light_activity) {
         return intent.getBooleanExtra(IS_ROOT, true)
     }
 
-    override fun getActiveMenuSection(): MenuType? {
+    override fun getActiveMenuSection(): MenuType {
         return MenuType.POLLING_STATION
     }
 

@@ -7,7 +7,7 @@ import com.zalvivia.izbirkom.user_flow.ui.screen.BaseActivity
 
 class StationActivityTablet : BaseActivity(R.layout.universal_tablet_flag_activity)  {
 
-    override fun getActiveMenuSection(): MenuType? {
+    override fun getActiveMenuSection(): MenuType {
         return MenuType.POLLING_STATION
     }
 

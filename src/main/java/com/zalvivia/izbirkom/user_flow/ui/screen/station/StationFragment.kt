@@ -65,11 +65,11 @@ class StationFragment : BaseFragment<StationPresenter>(R.layout.station_fragment
             if (stationWidget == null) {
                 // Diagnostic text only; the result is not used
                 "WIDGET IS DEAD!" +
-                "\nthis.isViewDestroyed || this.isViewDestroying ${this.isViewDestroyed || this.isViewDestroying}" +
-                "\nit?.isAlive ${it == null || it.isViewDestroyed || it.isViewDestroying}" +
+                "\nthis.isViewDestroyed() || this.isViewDestroying() ${this.isViewDestroyed() || this.isViewDestroying()}" +
+                "\nit?.isAlive ${it == null || it.isViewDestroyed() || it.isViewDestroying()}" +
                 "\nthis.view == null ${this.view == null}"
             } else {
-                stationWidget.setOnSelectItemListener { onSelectItem(it) }
+                stationWidget.onSelectItemListener = { onSelectItem(it) }
                 if (isLocationSelected) {
                     // If the widget invokes the fallback, the stored selection is deleted and
                     // selection restarts at the region list.
@@ -98,7 +98,7 @@ class StationFragment : BaseFragment<StationPresenter>(R.layout.station_fragment
      * Picking any level above a house clears the map button and address texts, because the
      * previous polling place no longer applies.
      */
-    fun onSelectItem(item: Any) {
+    fun onSelectItem(item: Any?) {
         when (item) {
             is RegionModel -> {
                 updateYandexEnabled(false)
@@ -112,18 +112,18 @@ class StationFragment : BaseFragment<StationPresenter>(R.layout.station_fragment
                 showProgress()
 
                 presenter?.loadStreets(
-                    stationWidget.getSelectedRegionName() ?: "",
-                    stationWidget.getSelectedSettlementName() ?: ""
+                    stationWidget.selectedRegionName ?: "",
+                    stationWidget.selectedSettlementName ?: ""
                 ) {
 
                     // An empty street list reloads regions and resets to region level with a
                     // not-found message; a null list goes to fillStreets.
                     if (presenter!!.vm.streetsList?.isEmpty() == true) {
-                        presenter!!.load {
+                        presenter!!.load(onComplete = {
                             stationWidget.resetToRegion(presenter!!.vm.regionList)
                             hideProgress()
                             showItemDeletedMessage()
-                        }
+                        })
                     } else {
                         stationWidget.fillStreets(presenter!!.vm.streetsList)
                         hideProgress()
@@ -135,9 +135,9 @@ class StationFragment : BaseFragment<StationPresenter>(R.layout.station_fragment
                 updateSelectedLocationText("", "")
 
                 presenter?.loadHouses(
-                    stationWidget.getSelectedRegionName() ?: "",
-                    stationWidget.getSelectedSettlementName() ?: "",
-                    stationWidget.getSelectedStreetName() ?: ""
+                    stationWidget.selectedRegionName ?: "",
+                    stationWidget.selectedSettlementName ?: "",
+                    stationWidget.selectedStreetName ?: ""
                 ) {
                     // An empty house list only steps back to settlement level, without reloading
                     // regions.
@@ -152,7 +152,7 @@ class StationFragment : BaseFragment<StationPresenter>(R.layout.station_fragment
             is HouseModel -> {
                 // Order matters: persist the selection, then save, then refresh the activity's
                 // polling place, which updateSelectedLocationText reads.
-                stationWidget.getSelectedLocation()?.save()
+                stationWidget.selectedLocation?.save()
                 presenter?.saveAll()
                 (activity as BaseActivity).updatePollingPlaceInfo()
                 updateYandexEnabled()

@@ -11,11 +11,9 @@ import com.zalvivia.izbirkom.user_flow.ui.screen.BaseActivity
  */
 class VotersListTabletActivity : BaseActivity(R.layout.universal_tablet_dark_activity) {
 
-    override val isRootActivity: Boolean
-        get() = true
+    override fun isRootActivity(): Boolean = true
 
-    override val activeMenuSection: MenuType
-        get() = MenuType.VOTERS_LIST
+    override fun getActiveMenuSection(): MenuType = MenuType.VOTERS_LIST
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,7 +39,7 @@ class ComboBox : FrameLayout {
         lastSelectedItem = null
         comboBoxData = value
         value?.let {
-            comboBoxAdapter.setData(it)
+            comboBoxAdapter.data = (it)
             // A one-item list selects itself and fires onSelectItemListener without the user
             // opening the list.
             if(it.size == 1) onItemSelected(it.first())
@@ -115,16 +115,16 @@ class ComboBox : FrameLayout {
             }
         })
 
-        comboBoxAdapter.setOnSelectItemListener {
+        comboBoxAdapter.onSelectItemListener = {
             onItemSelected(it)
         }
 
         // Filtering always starts from the full copy in getData(), not the adapter's current list,
         // so widening the query brings items back. The match is a case-insensitive substring of
         // toString().
-        comboBoxBinding?.searchView?.setOnQueryChanged { query ->
+        comboBoxBinding?.searchView?.onQueryChanged = { query ->
             getData()?.let { data ->
-                comboBoxAdapter.setData(if(query.isEmpty()){
+                comboBoxAdapter.data = (if(query.isEmpty()){
                     data
                 }else{
                     data.filter { it.toString().contains(query, true) }
@@ -164,7 +164,7 @@ class ComboBox : FrameLayout {
 
         // Preselect and scroll to the item matching the current title
         val itemToScroll = comboBoxAdapter.data.map { it.toString() }.indexOf(comboBoxBinding?.comboBoxTitle?.text)
-        comboBoxAdapter.setSelectedItem(
+        comboBoxAdapter.selectedItem = (
             if(itemToScroll != -1){
                 comboBoxAdapter.data[itemToScroll]
             } else null
@@ -232,6 +232,6 @@ class ComboBox : FrameLayout {
     }
 
     fun updateSearchViewHint(hint: String?){
-        comboBoxBinding?.searchView?.setHint(hint)
+        comboBoxBinding?.searchView?.hint = hint
     }
 }

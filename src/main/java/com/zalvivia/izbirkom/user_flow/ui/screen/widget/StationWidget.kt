@@ -75,17 +75,17 @@ class StationWidget : RelativeLayout {
         stationWidgetBinding = StationWidgetBinding.inflate(inflater!!, this, true)
 
         // region and settlement
-        stationWidgetBinding.regionCmb.setOnSelectItemListener {
+        stationWidgetBinding.regionCmb.onSelectItemListener = {
             onSelectItem(it)
         }
-        stationWidgetBinding.settlementCmb.setOnSelectItemListener {
+        stationWidgetBinding.settlementCmb.onSelectItemListener = {
             onSelectItem(it)
         }
         // street and house
-        stationWidgetBinding.streetCmb.setOnSelectItemListener{
+        stationWidgetBinding.streetCmb.onSelectItemListener = {
             onSelectItem(it)
         }
-        stationWidgetBinding.houseCmb.setOnSelectItemListener{
+        stationWidgetBinding.houseCmb.onSelectItemListener = {
             onSelectItem(it)
         }
 
@@ -97,28 +97,28 @@ class StationWidget : RelativeLayout {
         stationWidgetBinding.houseCmb.updateSearchViewHint(context.getString(R.string.station_house))
 
         // Expanding one combo collapses the other three, so at most one is open at a time.
-        stationWidgetBinding.regionCmb.setOnExpandedListener {
+        stationWidgetBinding.regionCmb.onExpandedListener = {
             stationWidgetBinding.settlementCmb.collapse()
             stationWidgetBinding.streetCmb.collapse()
             stationWidgetBinding.houseCmb.collapse()
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInputFromInputMethod(
                 stationWidgetBinding.regionCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput?.windowToken, InputMethodManager.SHOW_FORCED)
         }
-        stationWidgetBinding.settlementCmb.setOnExpandedListener {
+        stationWidgetBinding.settlementCmb.onExpandedListener = {
             stationWidgetBinding.regionCmb.collapse()
             stationWidgetBinding.streetCmb.collapse()
             stationWidgetBinding.houseCmb.collapse()
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInputFromInputMethod(
                 stationWidgetBinding.settlementCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput?.windowToken, InputMethodManager.SHOW_IMPLICIT)
         }
-        stationWidgetBinding.streetCmb.setOnExpandedListener {
+        stationWidgetBinding.streetCmb.onExpandedListener = {
             stationWidgetBinding.regionCmb.collapse()
             stationWidgetBinding.settlementCmb.collapse()
             stationWidgetBinding.houseCmb.collapse()
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInputFromInputMethod(
                 stationWidgetBinding.streetCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput?.windowToken, 0)
         }
-        stationWidgetBinding.houseCmb.setOnExpandedListener {
+        stationWidgetBinding.houseCmb.onExpandedListener = {
             stationWidgetBinding.regionCmb.collapse()
             stationWidgetBinding.settlementCmb.collapse()
             stationWidgetBinding.streetCmb.collapse()
@@ -279,9 +279,9 @@ class StationWidget : RelativeLayout {
             with(stationWidgetBinding) {
                 regionCmb.updateTitle(selectedRegion?.name)
 
-                settlementCmb.updateTitle(selectedRegion?.getChildrenCaption())
+                settlementCmb.updateTitle(selectedRegion?.childrenCaption)
 
-                settlementCmb.updateSearchViewHint(selectedRegion?.getChildrenCaption())
+                settlementCmb.updateSearchViewHint(selectedRegion?.childrenCaption)
                 streetCmb.hide()
                 houseCmb.hide()
                 fillSettlements(selectedRegion?.settlements)
