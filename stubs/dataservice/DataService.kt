@@ -133,7 +133,7 @@ private class Data {
 
     private val candidates: Map<String, JsonObject> = file.array("candidates").associate { c ->
         val o = c.asJsonObject
-        o["id"].asString to candidate(o["id"].asString, o["n"].asString, o["b"].asString, o["place"].asString,
+        o["id"].asString to candidate(o["id"].asString, o["n"].asString, o["b"].asString, o["place"]?.asString ?: "г. Пермь",
             o["desc"].asString, o["p"]?.asString, o["t"]?.asString)
     }
 
@@ -199,7 +199,7 @@ private class Data {
         val firstNames = search.array("firstNames").map { it.asString }
         val secondNames = search.array("secondNames").map { it.asString }
         val visible = parties.filter { it["isVisible"].asBoolean }.map { it["id"].asString }
-        val generated = search.array("lastNames").flatMap { last -> firstNames.map { last to it } }
+        val generated = search.array("lastNames").map { it.asString }.flatMap { last -> firstNames.map { last to it } }
             .mapIndexed { i, (last, first) ->
                 candidate((1001 + i).toString(), "$last $first ${secondNames[i % secondNames.size]}",
                     "%02d.%02d.%d".format(i % 28 + 1, i % 12 + 1, 1960 + i % 40), "г. Пермь",

@@ -14,7 +14,7 @@ import com.zalvivia.izbirkom.utils.extensions.inflate
 /**
  * Shows the selected polling place's number; choosePollingPlace opens the station screen.
  */
-open class PollingPlaceInfoDrawer(context: Context, attrs: AttributeSet? = null, @LayoutRes layoutId: Int = R.layout.polling_place_info_drawer) :
+open class PollingPlaceInfoDrawer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @LayoutRes layoutId: Int = R.layout.polling_place_info_drawer) :
         FrameLayout(context, attrs) {
 
     init {
