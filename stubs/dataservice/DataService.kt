@@ -21,7 +21,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Answers GET <path>?<query> on 127.0.0.1:[port] (0 picks a free port; read [port] after [start]).
+ * Answers GET <path>?<query> on 127.0.0.1:[port] (0 picks a free port; read [port] or [url] after
+ * [start]; after [stop], [start] again serves on the same port).
  * Lists and the candidates search result come wrapped as {"response": ...}, heartbeat is a bare
  * number (how many heartbeats this instance has answered). A value it doesn't hold gives an empty
  * list, an unknown path 404. While [available] is false every request answers 503.
@@ -48,7 +49,7 @@ class DataService(port: Int) {
         val pool = Executors.newCachedThreadPool { Thread(it, "data-service").apply { isDaemon = true } }
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
-            executor = pool
+            setExecutor(pool)
             start()
             this@DataService.port = address.port
         }
@@ -127,7 +128,8 @@ private class Data {
     val voting = file.array("voting")
     val parties = file.array("parties").map { party ->
         party.asJsonObject.deepCopy().apply { addProperty("iconUrl", "parties/${get("id").asString}-icon.png")
-            addProperty("imageUrl", "parties/${get("id").asString}.png") }
+            addProperty("imageUrl", "parties/${get("id").asString}.png")
+            addProperty("searchName", get("name").asString) }
     }
     private val partiesById = parties.associateBy { it["id"].asString }
 
@@ -170,7 +172,7 @@ private class Data {
                         // The house's polling place without its elections, which newElections serves.
                         val summary = JsonObject().apply { listOf("id", "name", "stationAddress", "gps").forEach { add(it, place[it]) } }
                         House(houseName, placeId.asString, JsonObject().apply {
-                            addProperty("id", "$streetId-${h + 1}"); addProperty("name", houseName); add("pollingPlace", summary)
+                            addProperty("id", "house-${r + 1}-${s + 1}-${t + 1}-${h + 1}"); addProperty("name", houseName); add("pollingPlace", summary)
                         })
                     }
                     Street(streetName, houseList, JsonObject().apply { addProperty("id", streetId); addProperty("name", streetName) })

@@ -109,7 +109,7 @@ class ElectionsListFragment :
         electionsListHint.text = when {
             electionsListSize == 0 -> getString(R.string.election_list_hint_no_elections)
             GL_IS_TABLET -> getString(R.string.election_list_hint_tablet)
-            else -> getString(R.string.election_list_hint_tablet)
+            else -> getString(R.string.election_list_hint)
         }
         // Phones only show the hint; the layout math below runs on tablets only.
         if (!GL_IS_TABLET) {
