@@ -58,7 +58,7 @@ class CandidateDetailFragment : BaseFragment<CandidateDetailPresenter>(
         // such as "5 марта 2021" are also bolded.
         candidateDesc?.text =
             candidate.desc
-                ?.replace("(^|\\n\\n)[\\w\\s,]+:".toRegex(RegexOption.IGNORE_CASE), "<b>$0</b>")
+                ?.replace("(^|\\n\\n)[\\p{L}\\d_\\s,]+:".toRegex(RegexOption.IGNORE_CASE), "<b>$0</b>")
                 ?.replace("\n", "<br>")
                 ?.replace("(\\d?\\d (января|февраля|марта|апреля|мая|июня|июля|августа|сентября|октября|ноября|декабря) 20\\d\\d)".toRegex(RegexOption.IGNORE_CASE), "<b>$0</b>")
                 ?.toHtml()

@@ -10,6 +10,7 @@ import com.zalvivia.izbirkom.R
 import com.zalvivia.izbirkom.user_flow.business.notifications.NotificationsListAdapter
 import com.zalvivia.izbirkom.user_flow.business.notifications.NotificationsPresenter
 import com.zalvivia.izbirkom.user_flow.ui.screen.BaseFragment
+import com.zalvivia.izbirkom.utils.extensions.hide
 import com.zalvivia.izbirkom.utils.extensions.show
 
 class NotificationsFragment : BaseFragment<NotificationsPresenter>(R.layout.notifications_fragment, NotificationsPresenter) {
@@ -45,10 +46,11 @@ class NotificationsFragment : BaseFragment<NotificationsPresenter>(R.layout.noti
 
     fun updateNotifications(triggerProgress: Boolean = true) {
         presenter?.loadNotifications({
-            // A null or empty result shows the inform message. setData still receives the value,
-            // including null.
+            // A null or empty result shows the inform message, any other hides it. setData still
+            // receives the value, including null.
             if (presenter.vm.notifications.isNullOrEmpty())
                 notificationsInformMessage?.show()
+            else notificationsInformMessage?.hide()
             notificationsAdapter.setData(presenter.vm.notifications)
             // Stops the swipe spinner whether or not anything was loaded.
             refreshNotifications?.isRefreshing = false

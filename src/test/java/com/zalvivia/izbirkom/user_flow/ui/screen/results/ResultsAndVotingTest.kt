@@ -1,0 +1,78 @@
+package com.zalvivia.izbirkom.user_flow.ui.screen.results
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.zalvivia.izbirkom.R
+import com.zalvivia.izbirkom.data_management.model.election.ConstituencyElectionModel
+import com.zalvivia.izbirkom.data_management.model.election.ElectionModel
+import com.zalvivia.izbirkom.dataService
+import com.zalvivia.izbirkom.idleUntil
+import com.zalvivia.izbirkom.pull
+import com.zalvivia.izbirkom.selectPermAddress
+import com.zalvivia.izbirkom.serviceDown
+import com.zalvivia.izbirkom.serviceUp
+import com.zalvivia.izbirkom.user_flow.business.results.ResultsPresenter
+import com.zalvivia.izbirkom.user_flow.ui.screen.courseofvoting.CourseOfVotingSimpleActivity
+import com.zalvivia.izbirkom.user_flow.ui.screen.elections.ElectionsListActivity
+import com.zalvivia.izbirkom.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.saveAll
+
+@RunWith(RobolectricTestRunner::class)
+class ResultsAndVotingTest {
+
+    @After
+    fun serviceBack() {
+        dataService.available = true
+    }
+
+    @Test
+    fun theResultsLinkOpensTheGovernorElectionsResults() {
+        serviceUp()
+        selectPermAddress()
+        val list = Robolectric.buildActivity(ElectionsListActivity::class.java).setup().get()
+        waitFor("my elections") { list.findViewById<RecyclerView>(R.id.recyclerView).childCount == 3 }
+
+        val activity = Robolectric.buildActivity(ResultsActivity::class.java).setup().get()
+        val link = activity.findViewById<TextView>(R.id.resultsLink)
+        waitFor("the results link") { link.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.results_information_message), activity.findViewById<TextView>(R.id.resultsInformMessage).text.toString())
+        link.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://results.izbirkom.example/governor-2025", opened.dataString)
+    }
+
+    @Test
+    fun aPresidentialElectionIsPickedOverTheOthersAroundIt() {
+        listOf(ConstituencyElectionModel(id = "a", election = ElectionModel(id = "a")),
+                ConstituencyElectionModel(id = "p", election = ElectionModel(id = "p", isPresident = true)),
+                ConstituencyElectionModel(id = "b", election = ElectionModel(id = "b"))).saveAll()
+        ResultsPresenter.vm.activeElection = null
+        ResultsPresenter.loadActiveElection()
+        idleUntil { ResultsPresenter.vm.activeElection != null }
+        assertEquals("p", ResultsPresenter.vm.activeElection!!.id)
+    }
+
+    @Test
+    fun courseOfVotingShowsTheFirstPageInTheWebView() {
+        serviceUp()
+        val activity = Robolectric.buildActivity(CourseOfVotingSimpleActivity::class.java).setup().get()
+        val message = activity.findViewById<TextView>(R.id.electionInformMessage)
+        val web = shadowOf(activity.findViewById<WebView>(R.id.webView))
+        waitFor("the page") { web.lastLoadDataWithBaseURL != null }
+        assertEquals("<h3>Выборы депутатов Государственной Думы</h3><p>Явка по Пермскому краю 20 сентября 2026 года:</p>" +
+                "<ul><li>10:00 — 8,4 %</li><li>15:00 — 24,9 %</li><li>20:00 — 41,2 %</li></ul>", web.lastLoadDataWithBaseURL.data)
+        assertEquals(View.GONE, message.visibility)
+    }
+}
