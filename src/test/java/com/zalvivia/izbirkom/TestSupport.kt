@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalvivia.izbirkom.data_management.model.PollingPlaceModel
 import com.zalvivia.izbirkom.data_management.model.location.SelectedLocationModel
 import com.zalvivia.izbirkom.data_management.service.ServiceController
@@ -81,4 +82,13 @@ fun View.hasText(text: String): Boolean = when (this) {
     is TextView -> this.text.toString() == text
     is ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
     else -> false
+}
+
+/**
+ * What a pull-down gesture ends in: the spinner shows and the listener the screen set on the layout runs.
+ */
+fun SwipeRefreshLayout.pull() {
+    isRefreshing = true
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }

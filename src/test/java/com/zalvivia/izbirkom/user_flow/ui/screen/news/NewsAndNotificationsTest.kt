@@ -16,7 +16,6 @@ import com.zalvivia.izbirkom.serviceUp
 import com.zalvivia.izbirkom.user_flow.business.news.NewsListPresenter
 import com.zalvivia.izbirkom.user_flow.business.notifications.NotificationsPresenter
 import com.zalvivia.izbirkom.user_flow.ui.screen.notifications.NotificationsActivity
-import com.zalvivia.izbirkom.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +42,7 @@ class NewsAndNotificationsTest {
         serviceUp()
         val list = Robolectric.buildActivity(NewsListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.newsList)
-        waitFor("the news") { rows.childCount == 4 }
+        idleUntil { rows.childCount == 4 }
         assertEquals(listOf("Конкурс «Молодой избиратель Прикамья»", "В Лысьве обновили границы избирательных участков",
                 "Участковые комиссии Перми получили новое оборудование", "Подведены предварительные итоги голосования в Прикамье"),
                 rows.texts(R.id.description))
@@ -52,7 +51,7 @@ class NewsAndNotificationsTest {
         val refresh = list.findViewById<SwipeRefreshLayout>(R.id.refreshNews)
         val asked = dataService.requests.count { it == "news" }
         refresh.pull()
-        waitFor("the reload") { !refresh.isRefreshing }
+        idleUntil { !refresh.isRefreshing }
         assertEquals(asked + 1, dataService.requests.count { it == "news" })
         assertEquals(4, rows.childCount)
 
@@ -61,7 +60,7 @@ class NewsAndNotificationsTest {
         assertEquals(NewsArticleActivity::class.java.name, intent.component?.className)
         val article = Robolectric.buildActivity(NewsArticleActivity::class.java, intent).setup().get()
         val text = article.findViewById<TextView>(R.id.newsArticleText)
-        waitFor("the article") { text.text.isNotEmpty() }
+        idleUntil { text.text.isNotEmpty() }
         assertEquals("2 ноября 2026", article.findViewById<TextView>(R.id.newsArticleDate).text.toString())
         assertEquals("В 120 участковых комиссий Перми поступили комплексы обработки бюллетеней. Обучение членов комиссий пройдёт до конца года.",
                 text.text.toString())
@@ -73,14 +72,14 @@ class NewsAndNotificationsTest {
         val activity = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
         val message = activity.findViewById<TextView>(R.id.notificationsInformMessage)
         val rows = activity.findViewById<RecyclerView>(R.id.notificationsList)
-        waitFor("the empty message") { message.visibility == View.VISIBLE }
+        idleUntil { message.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.notifications_is_empty_message), message.text.toString())
         assertEquals(0, rows.childCount)
 
         serviceUp()
         val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.refreshNotifications)
         refresh.pull()
-        waitFor("the notifications") { rows.childCount == 3 }
+        idleUntil { rows.childCount == 3 }
         assertEquals(listOf("2", "1", "3").map { id -> NOTIFICATIONS.getValue(id) }, rows.texts(R.id.notification_text))
         assertEquals("10 декабря 2026", rows.texts(R.id.notification_date).first())
         assertFalse(refresh.isRefreshing)

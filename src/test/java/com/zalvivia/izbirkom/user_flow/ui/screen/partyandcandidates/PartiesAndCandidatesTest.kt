@@ -19,7 +19,6 @@ import com.zalvivia.izbirkom.serviceUp
 import com.zalvivia.izbirkom.user_flow.ui.screen.candidates.CandidateDetailActivity
 import com.zalvivia.izbirkom.user_flow.ui.screen.elections.ElectionsListActivity
 import com.zalvivia.izbirkom.user_flow.ui.screen.widget.CustomSearchView
-import com.zalvivia.izbirkom.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,7 +37,7 @@ class PartiesAndCandidatesTest {
     /** Opens the candidate card as Navigator does and waits until it shows the candidate. */
     private fun openCandidate(intent: Intent): Activity =
             Robolectric.buildActivity(CandidateDetailActivity::class.java, intent).setup().get().also { card ->
-                waitFor("the candidate card") { card.text(R.id.candidateLastName).isNotEmpty() }
+                idleUntil { card.text(R.id.candidateLastName).isNotEmpty() }
             }
 
     private fun candidateIntent(id: String) = Intent().putExtra(CandidateDetailActivity.CANDIDATE_ID, id)
@@ -49,7 +48,7 @@ class PartiesAndCandidatesTest {
         serviceUp()
         val activity = Robolectric.buildActivity(PartyAndCandidatesActivity::class.java).setup().get()
         val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("the parties") { rows.childCount > 0 }
+        idleUntil { rows.childCount > 0 }
         assertEquals(setOf("Партия «Родной край»", "Всероссийская партия «Гражданский союз»", "Партия «Зелёный Урал»", "Народно-трудовая партия"),
                 (0 until rows.childCount).map { (rows.getChildAt(it).findViewById<TextView>(R.id.partyName)).text.toString() }.toSet())
         assertEquals(4, rows.adapter!!.itemCount)
@@ -58,7 +57,7 @@ class PartiesAndCandidatesTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(PartyDetailActivity::class.java.name, intent.component?.className)
         val detail = Robolectric.buildActivity(PartyDetailActivity::class.java, intent).setup().get()
-        waitFor("the party") { detail.text(R.id.partyDetailPartyTitle).isNotEmpty() }
+        idleUntil { detail.text(R.id.partyDetailPartyTitle).isNotEmpty() }
         assertEquals("Партия «Зелёный Урал»", detail.text(R.id.partyDetailPartyTitle))
         assertEquals("Ладыгина Ольга Сергеевна\nТуманов Глеб Романович", detail.text(R.id.partyDetailLeaders))
         assertEquals("Чистые реки Камского бассейна, переработка отходов, сохранение лесов.", detail.text(R.id.partyDetailDesc))
@@ -76,19 +75,19 @@ class PartiesAndCandidatesTest {
 
         search.queryInput.setText("иван")
         search.searchButton.performClick()
-        waitFor("50 candidates") { grid.adapter!!.itemCount == 50 }
+        idleUntil { grid.adapter!!.itemCount == 50 }
         assertEquals(View.VISIBLE, message.visibility)
         assertEquals("Отображены первые 50 из 57 совпадений\nУточните условия поиска", message.text.toString())
 
         search.queryInput.setText("Щеколдин")
         search.queryInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor("no candidates") { grid.adapter!!.itemCount == 0 }
+        idleUntil { grid.adapter!!.itemCount == 0 }
         assertEquals(activity.getString(R.string.candidates_search_not_found), message.text.toString())
         assertEquals(View.VISIBLE, message.visibility)
 
         search.queryInput.setText("Ветл")
         search.searchButton.performClick()
-        waitFor("one candidate") { grid.childCount == 1 }
+        idleUntil { grid.childCount == 1 }
         assertEquals(View.GONE, message.visibility)
         grid.findRow("Ветлугин")!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
@@ -104,7 +103,7 @@ class PartiesAndCandidatesTest {
         serviceUp()
         selectPermAddress()
         val list = Robolectric.buildActivity(ElectionsListActivity::class.java).setup().get()
-        waitFor("my elections") { list.findViewById<RecyclerView>(R.id.recyclerView).childCount == 3 }
+        idleUntil { list.findViewById<RecyclerView>(R.id.recyclerView).childCount == 3 }
 
         val card = openCandidate(candidateIntent("2"))
         assertEquals("Гордеева", card.text(R.id.candidateLastName))

@@ -18,7 +18,6 @@ import com.zalvivia.izbirkom.serviceUp
 import com.zalvivia.izbirkom.user_flow.business.results.ResultsPresenter
 import com.zalvivia.izbirkom.user_flow.ui.screen.courseofvoting.CourseOfVotingSimpleActivity
 import com.zalvivia.izbirkom.user_flow.ui.screen.elections.ElectionsListActivity
-import com.zalvivia.izbirkom.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,11 +40,11 @@ class ResultsAndVotingTest {
         serviceUp()
         selectPermAddress()
         val list = Robolectric.buildActivity(ElectionsListActivity::class.java).setup().get()
-        waitFor("my elections") { list.findViewById<RecyclerView>(R.id.recyclerView).childCount == 3 }
+        idleUntil { list.findViewById<RecyclerView>(R.id.recyclerView).childCount == 3 }
 
         val activity = Robolectric.buildActivity(ResultsActivity::class.java).setup().get()
         val link = activity.findViewById<TextView>(R.id.resultsLink)
-        waitFor("the results link") { link.visibility == View.VISIBLE }
+        idleUntil { link.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.results_information_message), activity.findViewById<TextView>(R.id.resultsInformMessage).text.toString())
         link.performClick()
         val opened = shadowOf(activity).nextStartedActivity
@@ -70,7 +69,7 @@ class ResultsAndVotingTest {
         val activity = Robolectric.buildActivity(CourseOfVotingSimpleActivity::class.java).setup().get()
         val message = activity.findViewById<TextView>(R.id.electionInformMessage)
         val web = shadowOf(activity.findViewById<WebView>(R.id.webView))
-        waitFor("the page") { web.lastLoadDataWithBaseURL != null }
+        idleUntil { web.lastLoadDataWithBaseURL != null }
         assertEquals("<h3>Выборы депутатов Государственной Думы</h3><p>Явка по Пермскому краю 20 сентября 2026 года:</p>" +
                 "<ul><li>10:00 — 8,4 %</li><li>15:00 — 24,9 %</li><li>20:00 — 41,2 %</li></ul>", web.lastLoadDataWithBaseURL.data)
         assertEquals(View.GONE, message.visibility)
