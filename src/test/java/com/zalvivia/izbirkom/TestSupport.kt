@@ -61,7 +61,7 @@ fun serviceDown() {
  * Saves the address that the station screen saves for улица Ленина, 10 in Perm.
  */
 fun selectPermAddress() = SelectedLocationModel("selected_location", "город Пермь", "город Пермь", "улица Ленина", "10",
-        PollingPlaceModel(id = "3113", name = "2301")).save()
+        PollingPlaceModel(id = "3113", name = "3113")).save()
 
 /**
  * Opens [combo] and taps the row showing [text].

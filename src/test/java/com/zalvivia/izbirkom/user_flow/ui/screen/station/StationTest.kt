@@ -35,7 +35,7 @@ class StationTest {
 
         val saved = SelectedLocationModel().queryFirst()!!
         assertEquals("Лысьва город, улица Мира, 4", "${saved.settlement}, ${saved.street}, ${saved.house}")
-        assertEquals("2415", saved.pollingPlace?.name)
+        assertEquals("3120", saved.pollingPlace?.name)
         val sector = activity.findViewById<TextView>(R.id.tv_selected_sector)
         assertEquals(activity.getString(R.string.your_polling_station) + " 3120", sector.text.toString())
 
