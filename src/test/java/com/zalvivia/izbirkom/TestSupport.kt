@@ -4,13 +4,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalvivia.izbirkom.data_management.model.PollingPlaceModel
 import com.zalvivia.izbirkom.data_management.model.location.SelectedLocationModel
 import com.zalvivia.izbirkom.data_management.service.ServiceController
+import com.zalvivia.izbirkom.user_flow.ui.screen.elections.ElectionsListActivity
 import com.zalvivia.izbirkom.user_flow.ui.screen.widget.ComboBox
 import dataservice.DataService
 import io.reactivex.Observable
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.save
 import java.net.URI
@@ -62,6 +65,17 @@ fun serviceDown() {
  */
 fun selectPermAddress() = SelectedLocationModel("selected_location", "город Пермь", "город Пермь", "улица Ленина", "10",
         PollingPlaceModel(id = "3113", name = "3113")).save()
+
+/**
+ * Opens My elections for that address once the service answers, and waits for its three elections.
+ */
+internal fun openMyElections(): ElectionsListActivity {
+    serviceUp()
+    selectPermAddress()
+    val list = Robolectric.buildActivity(ElectionsListActivity::class.java).setup().get()
+    idleUntil { list.findViewById<RecyclerView>(R.id.recyclerView).childCount == 3 }
+    return list
+}
 
 /**
  * Opens [combo] and taps the row showing [text].

@@ -7,6 +7,7 @@ import com.zalvivia.izbirkom.await
 import com.zalvivia.izbirkom.data_management.model.NewsModel
 import com.zalvivia.izbirkom.findRow
 import com.zalvivia.izbirkom.idleUntil
+import com.zalvivia.izbirkom.openMyElections
 import com.zalvivia.izbirkom.selectPermAddress
 import com.zalvivia.izbirkom.serviceDown
 import com.zalvivia.izbirkom.serviceUp
@@ -37,10 +38,7 @@ class BaseManagerTest {
 
     @Test
     fun withTheServiceDownMyElectionsShowWhatWasStored() {
-        serviceUp()
-        selectPermAddress()
-        val first = Robolectric.buildActivity(ElectionsListActivity::class.java).setup().get()
-        idleUntil { first.findViewById<RecyclerView>(R.id.recyclerView).childCount == 3 }
+        val first = openMyElections()
 
         serviceDown()
         val again = Robolectric.buildActivity(ElectionsListActivity::class.java).setup().get()

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zalvivia.izbirkom.R
 import com.zalvivia.izbirkom.findRow
 import com.zalvivia.izbirkom.idleUntil
+import com.zalvivia.izbirkom.openMyElections
 import com.zalvivia.izbirkom.selectPermAddress
 import com.zalvivia.izbirkom.serviceUp
 import com.zalvivia.izbirkom.user_flow.ui.screen.candidates.CandidateDetailActivity
@@ -27,12 +28,8 @@ class ElectionsTest {
      * Opens My elections for the saved address and taps the election named [shortName].
      */
     private fun openElection(shortName: String): Pair<Activity, Intent> {
-        serviceUp()
-        selectPermAddress()
-        val list = Robolectric.buildActivity(ElectionsListActivity::class.java).setup().get()
-        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { rows.childCount == 3 }
-        rows.findRow(shortName)!!.performClick()
+        val list = openMyElections()
+        list.findViewById<RecyclerView>(R.id.recyclerView).findRow(shortName)!!.performClick()
         return list to shadowOf(list).nextStartedActivity
     }
 

@@ -14,6 +14,7 @@ import com.zalvivia.izbirkom.R
 import com.zalvivia.izbirkom.data_management.model.CandidateModel
 import com.zalvivia.izbirkom.findRow
 import com.zalvivia.izbirkom.idleUntil
+import com.zalvivia.izbirkom.openMyElections
 import com.zalvivia.izbirkom.selectPermAddress
 import com.zalvivia.izbirkom.serviceUp
 import com.zalvivia.izbirkom.user_flow.ui.screen.candidates.CandidateDetailActivity
@@ -100,10 +101,7 @@ class PartiesAndCandidatesTest {
 
     @Test
     fun candidateOfAnElectionShowsNameBirthDateDescriptionAndPhoto() {
-        serviceUp()
-        selectPermAddress()
-        val list = Robolectric.buildActivity(ElectionsListActivity::class.java).setup().get()
-        idleUntil { list.findViewById<RecyclerView>(R.id.recyclerView).childCount == 3 }
+        val list = openMyElections()
 
         val card = openCandidate(candidateIntent("2"))
         assertEquals("Гордеева", card.text(R.id.candidateLastName))

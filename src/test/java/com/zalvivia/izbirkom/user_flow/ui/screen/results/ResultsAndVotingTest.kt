@@ -11,6 +11,7 @@ import com.zalvivia.izbirkom.data_management.model.election.ConstituencyElection
 import com.zalvivia.izbirkom.data_management.model.election.ElectionModel
 import com.zalvivia.izbirkom.dataService
 import com.zalvivia.izbirkom.idleUntil
+import com.zalvivia.izbirkom.openMyElections
 import com.zalvivia.izbirkom.pull
 import com.zalvivia.izbirkom.selectPermAddress
 import com.zalvivia.izbirkom.serviceDown
@@ -37,10 +38,7 @@ class ResultsAndVotingTest {
 
     @Test
     fun theResultsLinkOpensTheGovernorElectionsResults() {
-        serviceUp()
-        selectPermAddress()
-        val list = Robolectric.buildActivity(ElectionsListActivity::class.java).setup().get()
-        idleUntil { list.findViewById<RecyclerView>(R.id.recyclerView).childCount == 3 }
+        val list = openMyElections()
 
         val activity = Robolectric.buildActivity(ResultsActivity::class.java).setup().get()
         val link = activity.findViewById<TextView>(R.id.resultsLink)
