@@ -16,13 +16,12 @@ import java.net.URLDecoder
 import java.text.Collator
 import java.util.Collections
 import java.util.Locale
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Answers GET <path>?<query> on 127.0.0.1:[port] (0 picks a free port; read [port] or [url] after
- * [start]; after [stop], [start] again serves on the same port).
+ * [start]).
  * Lists and the candidates search result come wrapped as {"response": ...}, heartbeat is a bare
  * number (how many heartbeats this instance has answered). A value it doesn't hold gives an empty
  * list, an unknown path 404. While [available] is false every request answers 503.
@@ -42,26 +41,16 @@ class DataService(port: Int) {
 
     private val data = Data()
     private val heartbeats = AtomicInteger()
-    private var server: HttpServer? = null
-    private var executor: ExecutorService? = null
 
     fun start(): DataService {
         val pool = Executors.newCachedThreadPool { Thread(it, "data-service").apply { isDaemon = true } }
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+        HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
             setExecutor(pool)
             start()
             this@DataService.port = address.port
         }
-        executor = pool
         return this
-    }
-
-    fun stop() {
-        server?.stop(0)
-        executor?.shutdownNow()
-        server = null
-        executor = null
     }
 
     private fun handle(exchange: HttpExchange) {
@@ -90,15 +79,15 @@ class DataService(port: Int) {
         "pollingplaces" -> wrap(q["pollingPlaceId"]?.let { id -> listOfNotNull(data.pollingPlaces[id]) }
             ?: data.pollingPlaces.values)
         "streets" -> wrap(data.streets(q["region"], q["settlement"]).map { it.json })
-        "houses" -> wrap(data.streets(q["region"], q["settlement"]).firstOrNull { it.name == q["street"] }
-            ?.houses?.map { it.json } ?: emptyList())
-        "newElections" -> wrap(data.streets(q["region"], q["settlement"]).firstOrNull { it.name == q["street"] }
-            ?.houses?.firstOrNull { it.name == q["house"] }?.let { listOf(data.pollingPlaces[it.pollingPlaceId]!!) }
-            ?: emptyList())
+        "houses" -> wrap(street(q)?.houses?.map { it.json } ?: emptyList())
+        "newElections" -> wrap(street(q)?.houses?.firstOrNull { it.name == q["house"] }
+            ?.let { listOf(data.pollingPlaces[it.pollingPlaceId]!!) } ?: emptyList())
         "voting" -> wrap(data.voting)
         "candidates" -> wrap(data.searchCandidates(q["lastName"] ?: ""))
         else -> null
     }
+
+    private fun street(q: Map<String, String>) = data.streets(q["region"], q["settlement"]).firstOrNull { it.name == q["street"] }
 
     private fun wrap(list: Collection<JsonElement>): JsonElement = wrap(JsonArray().apply { list.forEach { add(it) } })
 

@@ -16,7 +16,6 @@ import com.zalvivia.izbirkom.serviceUp
 import com.zalvivia.izbirkom.user_flow.business.news.NewsListPresenter
 import com.zalvivia.izbirkom.user_flow.business.notifications.NotificationsPresenter
 import com.zalvivia.izbirkom.user_flow.ui.screen.notifications.NotificationsActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -29,11 +28,6 @@ import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class NewsAndNotificationsTest {
-
-    @After
-    fun serviceBack() {
-        dataService.available = true
-    }
 
     private fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 

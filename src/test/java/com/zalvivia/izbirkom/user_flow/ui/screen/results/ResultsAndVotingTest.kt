@@ -9,17 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalvivia.izbirkom.R
 import com.zalvivia.izbirkom.data_management.model.election.ConstituencyElectionModel
 import com.zalvivia.izbirkom.data_management.model.election.ElectionModel
-import com.zalvivia.izbirkom.dataService
 import com.zalvivia.izbirkom.idleUntil
 import com.zalvivia.izbirkom.openMyElections
 import com.zalvivia.izbirkom.pull
 import com.zalvivia.izbirkom.selectPermAddress
-import com.zalvivia.izbirkom.serviceDown
 import com.zalvivia.izbirkom.serviceUp
 import com.zalvivia.izbirkom.user_flow.business.results.ResultsPresenter
 import com.zalvivia.izbirkom.user_flow.ui.screen.courseofvoting.CourseOfVotingSimpleActivity
 import com.zalvivia.izbirkom.user_flow.ui.screen.elections.ElectionsListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +27,6 @@ import unnamed.saveAll
 
 @RunWith(RobolectricTestRunner::class)
 class ResultsAndVotingTest {
-
-    @After
-    fun serviceBack() {
-        dataService.available = true
-    }
 
     @Test
     fun theResultsLinkOpensTheGovernorElectionsResults() {
