@@ -108,8 +108,10 @@ abstract class CoreNavigatorAbstract<A : CoreActivity> : ICoreNavigatorDelegate 
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // The order matters here: the new activity joins the stack before the queued ones are
-        // finished, so replaced screens close only after their successor exists.
-        stack(activity as? A)
+        // finished, so replaced screens close only after their successor exists. A screen recreated
+        // (rotation) keeps its launching intent and takes the place of the instance it replaces.
+        val recreated = stack.indexOfFirst { it.intent === activity.intent }
+        if (recreated >= 0) (activity as? A)?.let { stack[recreated] = ActivityModel(it) } else stack(activity as? A)
         destroy()
         manageOverflow()
     }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
 
@@ -91,6 +92,23 @@ class NavigatorTest {
         assertEquals("1", recreated.intent.getStringExtra(NewsArticleActivity.ARTICLE_ID))
         assertTrue(articles[1].isFinishing)
         assertEquals(2, CoreNavigator.stackCount)
+    }
+
+    @Test
+    fun aRecreatedScreenTakesItsOwnOldPlaceSoBackFinishesTheOneShown() {
+        val list = newsList()
+        Navigator.toNewsArticle(list, "a")
+        val a = Robolectric.buildActivity(NewsArticleActivity::class.java, started()).setup()
+        Navigator.toNewsArticle(a.get(), "b")
+        val b = Robolectric.buildActivity(NewsArticleActivity::class.java, started()).setup()
+
+        // Rotated on b: b is recreated at once, a once Back shows it again.
+        b.recreate().get().onBackPressed()
+        assertTrue(b.get().isFinishing)
+        a.recreate().get().onBackPressed()
+        assertTrue(a.get().isFinishing)
+        assertFalse(list.isFinishing)
+        assertEquals(1, CoreNavigator.stackCount)
     }
 
     @Test
