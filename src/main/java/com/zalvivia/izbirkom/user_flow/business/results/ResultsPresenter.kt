@@ -2,6 +2,7 @@ package com.zalvivia.izbirkom.user_flow.business.results
 
 import com.zalvivia.izbirkom.data_management.manager.ElectionsManager
 import com.zalvivia.izbirkom.data_management.model.election.ConstituencyElectionModel
+import com.zalvivia.izbirkom.data_management.service.ServiceController
 import com.zalvivia.izbirkom.user_flow.business.CorePresenter
 import com.zalvivia.izbirkom.user_flow.business.ExecutionConfig
 import com.zalvivia.izbirkom.user_flow.ui.IMvpView
@@ -26,7 +27,9 @@ object ResultsPresenter : CorePresenter<IMvpView>() {
         // the pick is the last presidential or governor election in list order, or the last
         // election if none match.
         return execute(ExecutionConfig<List<ConstituencyElectionModel>>(
-            source = ElectionsManager.getElectionsList(),
+            // With no polling place chosen, the elections are those of the service's default one
+            source = if (loadDefaultPollingPlace) ServiceController.defaultPollingPlace.map { places -> places.flatMap { it.constituencyElections } }
+                     else ElectionsManager.getElectionsList(),
             onNext = { elections ->
                 // Presidential and governor elections are preferred as the active one
                 val popularElection = elections

@@ -48,8 +48,9 @@ class ResultsFragment : BaseFragment<ResultsPresenter>(
     }
 
     fun updateResults(triggerProgress: Boolean = true) {
-        // Success and error both stop the spinner and show the content. checkOnly is true when the
-        // host activity has no polling place. The host must be a BaseActivity, or the cast throws.
+        // Success and error both stop the spinner and show the content. loadDefaultPollingPlace is
+        // true when the host activity has no polling place. The host must be a BaseActivity, or the
+        // cast throws.
         presenter?.loadActiveElection(
                 onComplete = {
                     presenter.vm.activeElection?.resultsUrl?.let {

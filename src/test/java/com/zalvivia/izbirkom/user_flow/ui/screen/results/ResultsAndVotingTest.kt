@@ -28,18 +28,26 @@ import unnamed.saveAll
 @RunWith(RobolectricTestRunner::class)
 class ResultsAndVotingTest {
 
-    @Test
-    fun theResultsLinkOpensTheGovernorElectionsResults() {
-        val list = openMyElections()
-
+    /** Opens Results, waits for its link and taps it: what it opens. */
+    private fun openedResults(): Intent {
         val activity = Robolectric.buildActivity(ResultsActivity::class.java).setup().get()
         val link = activity.findViewById<TextView>(R.id.resultsLink)
         idleUntil { link.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.results_information_message), activity.findViewById<TextView>(R.id.resultsInformMessage).text.toString())
         link.performClick()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://results.izbirkom.example/governor-2025", opened.dataString)
+        return shadowOf(activity).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }
+    }
+
+    @Test
+    fun theResultsLinkOpensTheGovernorElectionsResults() {
+        openMyElections()
+        assertEquals("https://results.izbirkom.example/governor-2025", openedResults().dataString)
+    }
+
+    @Test
+    fun withNoAddressChosenTheDefaultPollingPlaceGivesTheLink() {
+        serviceUp()
+        assertEquals("https://results.izbirkom.example/governor-2025", openedResults().dataString)
     }
 
     @Test
