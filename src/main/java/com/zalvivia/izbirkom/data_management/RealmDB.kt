@@ -229,7 +229,7 @@ object RealmDB{
                             typeByParty = "regionGroup"
                     ))
                     val c9 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 9.toString(),
+                            id = 8.toString(),
                             firstName = "Кандидат 9",
                             lastName = "Кандидат 9",
                             secondName = "Ивановна 9",

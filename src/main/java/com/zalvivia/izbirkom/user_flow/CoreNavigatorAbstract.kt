@@ -131,10 +131,10 @@ abstract class CoreNavigatorAbstract<A : CoreActivity> : ICoreNavigatorDelegate 
     /** Перенос созданной активити из списка ожидающих создания в стек */
     private fun stack(activity: A?) {
         creating.filter {
-            // Pending intents are matched by component only; each match is consumed and adds one
-            // entry.
+            // Pending intents are matched by component only; the activity consumes the first match
+            // and adds one entry.
             it.component?.toShortString() == activity?.intent?.component?.toShortString()
-        }.forEach {
+        }.take(1).forEach {
             creating.remove(it)
             stack.add(ActivityModel(activity!!))
         }

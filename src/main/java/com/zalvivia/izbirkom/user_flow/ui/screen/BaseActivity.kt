@@ -210,8 +210,8 @@ abstract class BaseActivity(layoutId: Int) : CoreActivity(layoutId), IMvpView {
 
     override fun onResume() {
         super.onResume()
-        // onNewIntent never calls setIntent, so this reads the launching intent's extras again on
-        // every resume, including after a new intent was handled.
+        // onNewIntent never calls setIntent, so this reads the launching intent; handleIntent takes
+        // the push message out of it, so it opens notifications only once.
         handleIntent(intent)
     }
 
@@ -220,6 +220,7 @@ abstract class BaseActivity(layoutId: Int) : CoreActivity(layoutId), IMvpView {
         intent?.extras?.apply {
             val notificationId  = getString("google.message_id")
             if (notificationId != null) {
+                intent.removeExtra("google.message_id")
                 Navigator.toNotifications(this@BaseActivity, notificationId!!)
             }
         }

@@ -23,6 +23,7 @@ import com.zalvivia.izbirkom.user_flow.ui.screen.notifications.NotificationsActi
 import com.zalvivia.izbirkom.user_flow.ui.screen.notifications.NotificationsSettingsActivity
 import com.zalvivia.izbirkom.user_flow.ui.screen.splash.SplashActivity
 import com.zalvivia.izbirkom.user_flow.ui.screen.voterslist.VotersListActivity
+import com.zalvivia.izbirkom.user_flow.ui.screen.widget.CustomToolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +51,28 @@ class ScreensTest {
             assertEquals(NotificationsActivity::class.java.name, notifications.component?.className)
             assertEquals("m-${screen.simpleName}", notifications.getStringExtra(NotificationsActivity.MESSAGE_ID))
         }
+    }
+
+    @Test
+    fun aPushMessageOpensNotificationsOnceThoughTheScreenResumesOrGetsANewOne() {
+        val screen = Robolectric.buildActivity(NewsListActivity::class.java, Intent().putExtra("google.message_id", "m1")).setup()
+        idle()
+        assertEquals("m1", started()!!.getStringExtra(NotificationsActivity.MESSAGE_ID))
+        screen.pause().resume()
+        idle()
+        assertNull(started())
+
+        screen.pause().newIntent(Intent().putExtra("google.message_id", "m2")).resume()
+        idle()
+        assertEquals("m2", started()!!.getStringExtra(NotificationsActivity.MESSAGE_ID))
+        assertNull(started())
+    }
+
+    @Test
+    fun aToolbarGivenATitleByItsLayoutShowsIt() {
+        val title = Robolectric.buildAttributeSet().addAttribute(R.attr.title, "Новости").build()
+        val toolbar = CustomToolbar(open(NewsListActivity::class.java), title)
+        assertEquals("Новости", toolbar.findViewById<TextView>(R.id.customTitle).text.toString())
     }
 
     @Test
@@ -103,7 +127,12 @@ class ScreensTest {
         val pager = screen.findViewById<ViewPager>(R.id.viewPager)
         pager.currentItem = 1
         idle()
-        val questions = (pager.adapter as SimplePageAdapter).fragments[1].requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // The page's view is rebuilt, as when a pager lets it go and takes it back.
+        val page = (pager.adapter as SimplePageAdapter).fragments[1]
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        idle()
+        val questions = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         questions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = started()!!
         assertEquals(1, opened.getIntExtra(QuestionDetailActivity.QUESTION_ID, -1))

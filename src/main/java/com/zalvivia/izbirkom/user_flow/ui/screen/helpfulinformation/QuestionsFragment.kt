@@ -30,6 +30,7 @@ class QuestionsFragment : BaseFragment<HelpfulInformationPresenter>(R.layout.uni
    * Created with the fragment instance, before any view exists.
    */
   val questionsAdapter = QuestionsAdapter()
-  val llm = LinearLayoutManager(context)
+  /** A new one for each view: a layout manager serves a single RecyclerView. */
+  val llm get() = LinearLayoutManager(context)
 
 }

@@ -33,11 +33,13 @@ class CustomToolbar : Toolbar {
 
         val inflater: LayoutInflater = (context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater)!!
         customToolbarBinding = CustomToolbarBinding.inflate(inflater, this, true)
+        // A title from the layout was set by the base constructor, before the binding existed.
+        customToolbarBinding.customTitle.text = title
     }
 
     override fun setTitle(title: CharSequence?) {
         super.setTitle(title)
-        customToolbarBinding.customTitle.text = title
+        if (::customToolbarBinding.isInitialized) customToolbarBinding.customTitle.text = title
     }
 
     override fun setNavigationIcon(icon: Drawable?) {

@@ -101,29 +101,29 @@ class StationWidget : RelativeLayout {
             stationWidgetBinding.settlementCmb.collapse()
             stationWidgetBinding.streetCmb.collapse()
             stationWidgetBinding.houseCmb.collapse()
-            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInputFromInputMethod(
-                stationWidgetBinding.regionCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput?.windowToken, InputMethodManager.SHOW_FORCED)
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
+                stationWidgetBinding.regionCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput, InputMethodManager.SHOW_FORCED)
         }
         stationWidgetBinding.settlementCmb.onExpandedListener = {
             stationWidgetBinding.regionCmb.collapse()
             stationWidgetBinding.streetCmb.collapse()
             stationWidgetBinding.houseCmb.collapse()
-            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInputFromInputMethod(
-                stationWidgetBinding.settlementCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput?.windowToken, InputMethodManager.SHOW_IMPLICIT)
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
+                stationWidgetBinding.settlementCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput, InputMethodManager.SHOW_IMPLICIT)
         }
         stationWidgetBinding.streetCmb.onExpandedListener = {
             stationWidgetBinding.regionCmb.collapse()
             stationWidgetBinding.settlementCmb.collapse()
             stationWidgetBinding.houseCmb.collapse()
-            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInputFromInputMethod(
-                stationWidgetBinding.streetCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput?.windowToken, 0)
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
+                stationWidgetBinding.streetCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput, 0)
         }
         stationWidgetBinding.houseCmb.onExpandedListener = {
             stationWidgetBinding.regionCmb.collapse()
             stationWidgetBinding.settlementCmb.collapse()
             stationWidgetBinding.streetCmb.collapse()
-            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInputFromInputMethod(
-                stationWidgetBinding.houseCmb?.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput?.windowToken, InputMethodManager.SHOW_IMPLICIT)
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
+                stationWidgetBinding.houseCmb?.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
