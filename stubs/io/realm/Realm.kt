@@ -1,6 +1,6 @@
 // Stand-in for Realm, written for this project because Realm's native library can't load on the
 // JVM. It keeps the models in memory, one store per configured file, and has only the members the
-// app (and the unnamed extension functions) call.
+// app (and the Kotlin Realm extension functions) call.
 package io.realm
 
 import android.content.Context

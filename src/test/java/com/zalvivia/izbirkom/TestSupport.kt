@@ -15,7 +15,7 @@ import dataservice.DataService
 import io.reactivex.Observable
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import unnamed.save
+import com.vicpin.krealmextensions.save
 import java.net.URI
 
 /**

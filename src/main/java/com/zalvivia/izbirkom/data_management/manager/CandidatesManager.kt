@@ -4,7 +4,7 @@ import com.zalvivia.izbirkom.data_management.model.CandidateModel
 import com.zalvivia.izbirkom.data_management.model.CandidatesSearchResultModel
 import com.zalvivia.izbirkom.data_management.service.ServiceController
 import io.reactivex.Observable
-import unnamed.query
+import com.vicpin.krealmextensions.query
 
 object CandidatesManager : BaseManager() {
     /**

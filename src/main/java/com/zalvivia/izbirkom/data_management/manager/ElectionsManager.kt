@@ -6,11 +6,11 @@ import com.zalvivia.izbirkom.data_management.model.election.ConstituencyElection
 import com.zalvivia.izbirkom.data_management.model.location.SelectedLocationModel
 import com.zalvivia.izbirkom.data_management.service.ServiceController
 import io.reactivex.Observable
-import unnamed.deleteAll
-import unnamed.query
-import unnamed.queryAll
-import unnamed.queryFirst
-import unnamed.saveAll
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.query
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.saveAll
 
 object ElectionsManager : BaseManager() {
 

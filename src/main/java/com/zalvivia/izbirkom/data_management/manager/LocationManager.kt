@@ -6,7 +6,7 @@ import com.zalvivia.izbirkom.data_management.model.location.SelectedLocationMode
 import com.zalvivia.izbirkom.data_management.model.location.StreetModel
 import com.zalvivia.izbirkom.data_management.service.ServiceController
 import io.reactivex.Observable
-import unnamed.queryAll
+import com.vicpin.krealmextensions.queryAll
 
 object LocationManager : BaseManager() {
     /**

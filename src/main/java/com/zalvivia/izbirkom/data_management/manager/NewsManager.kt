@@ -3,10 +3,10 @@ package com.zalvivia.izbirkom.data_management.manager
 import com.zalvivia.izbirkom.data_management.model.NewsModel
 import com.zalvivia.izbirkom.data_management.service.ServiceController
 import io.reactivex.Observable
-import unnamed.deleteAll
-import unnamed.query
-import unnamed.queryAll
-import unnamed.saveAll
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.query
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.saveAll
 
 object NewsManager : BaseManager() {
     fun getNews(): Observable<List<NewsModel>> {

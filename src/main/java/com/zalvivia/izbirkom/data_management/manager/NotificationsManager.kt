@@ -3,9 +3,9 @@ package com.zalvivia.izbirkom.data_management.manager
 import com.zalvivia.izbirkom.data_management.model.NotificationModel
 import com.zalvivia.izbirkom.data_management.service.ServiceController
 import io.reactivex.Observable
-import unnamed.deleteAll
-import unnamed.queryAll
-import unnamed.saveAll
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.saveAll
 
 object NotificationsManager : BaseManager() {
     fun getNotifications(): Observable<List<NotificationModel>> {

@@ -2,10 +2,10 @@ package com.zalvivia.izbirkom.data_management.manager
 
 import com.zalvivia.izbirkom.data_management.model.PartyModel
 import com.zalvivia.izbirkom.data_management.service.ServiceController
-import unnamed.deleteAll
-import unnamed.query
-import unnamed.queryAll
-import unnamed.saveAll
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.query
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.saveAll
 
 object PartyManager : BaseManager() {
     fun getPartyList() =

@@ -18,8 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.queryAll
-import unnamed.save
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.save
 
 @RunWith(RobolectricTestRunner::class)
 class BaseManagerTest {

@@ -13,8 +13,8 @@ import com.zalvivia.izbirkom.user_flow.business.ExecutionConfig
 import com.zalvivia.izbirkom.user_flow.ui.IMvpView
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import unnamed.deleteAll
-import unnamed.saveAll
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.saveAll
 
 object StationPresenter : CorePresenter<IMvpView>(serviceController = ServiceController) {
 

@@ -21,7 +21,7 @@ import com.zalvivia.izbirkom.user_flow.ui.screen.widget.CustomToolbar
 import com.zalvivia.izbirkom.user_flow.ui.screen.widget.MenuItem
 import com.zalvivia.izbirkom.user_flow.ui.screen.widget.PollingPlaceInfoDrawer
 
-import unnamed.queryFirst
+import com.vicpin.krealmextensions.queryFirst
 
 /**
  * Base for screens with the side menu drawer. Subclasses report their menu section and whether

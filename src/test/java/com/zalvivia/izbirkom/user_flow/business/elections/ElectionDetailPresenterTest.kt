@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.save
+import com.vicpin.krealmextensions.save
 
 @RunWith(RobolectricTestRunner::class)
 class ElectionDetailPresenterTest {

@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.save
+import com.vicpin.krealmextensions.save
 
 @RunWith(RobolectricTestRunner::class)
 class SideMenuTest {

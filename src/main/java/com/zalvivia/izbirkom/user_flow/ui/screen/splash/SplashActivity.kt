@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zalvivia.izbirkom.R
 import com.zalvivia.izbirkom.data_management.model.location.SelectedLocationModel
 import com.zalvivia.izbirkom.user_flow.Navigator
-import unnamed.queryFirst
+import com.vicpin.krealmextensions.queryFirst
 
 class SplashActivity : AppCompatActivity() {
 

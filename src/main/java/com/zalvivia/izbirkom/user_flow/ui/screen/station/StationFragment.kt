@@ -19,8 +19,8 @@ import com.zalvivia.izbirkom.user_flow.business.station.StationPresenter
 import com.zalvivia.izbirkom.user_flow.ui.screen.BaseActivity
 import com.zalvivia.izbirkom.user_flow.ui.screen.BaseFragment
 import com.zalvivia.izbirkom.user_flow.ui.screen.widget.StationWidget
-import unnamed.deleteAll
-import unnamed.save
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.save
 
 class StationFragment : BaseFragment<StationPresenter>(R.layout.station_fragment, StationPresenter) {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.saveAll
+import com.vicpin.krealmextensions.saveAll
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)

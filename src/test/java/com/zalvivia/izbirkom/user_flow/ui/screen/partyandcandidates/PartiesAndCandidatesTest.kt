@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.save
+import com.vicpin.krealmextensions.save
 
 @RunWith(RobolectricTestRunner::class)
 class PartiesAndCandidatesTest {

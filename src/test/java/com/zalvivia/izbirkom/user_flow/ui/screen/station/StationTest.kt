@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.queryFirst
+import com.vicpin.krealmextensions.queryFirst
 
 @RunWith(RobolectricTestRunner::class)
 class StationTest {

@@ -1,7 +1,8 @@
-// Stand-in for the Realm Kotlin extensions library (query and save helpers on models), written for
-// this project: that library is not served, and Realm's native library can't load on the JVM.
+// Stand-in for the Kotlin Realm extensions library, krealmextensions (query and save helpers on
+// models), written for this project: that library is not served, and Realm's native library can't
+// load on the JVM.
 // Each function opens the default Realm, works on the model's class and closes it again.
-package unnamed
+package com.vicpin.krealmextensions
 
 import io.realm.Realm
 import io.realm.RealmObject
