@@ -253,14 +253,14 @@ object RealmDB{
 
                     // No typeByLocation is passed, so this election keeps the model's default for it, while
                     // the other three are marked ELECTION_FEDERAL.
-                    val ce1 = realm.copyToRealmOrUpdate(ElectionModel(
+                    val election1 = realm.copyToRealmOrUpdate(ElectionModel(
                             id = 0.toString(),
                             registrationDate = Date(),
                             name = "Выборы депутатов Законодательного собрания Пермского края",
                             date = Date(),
                             resultsUrl = "results_url_value",
                             typeByParticipants = Schema.ELECTION_SINGLE_MANDATE))
-                    val ce2 = realm.copyToRealmOrUpdate(ElectionModel(
+                    val election2 = realm.copyToRealmOrUpdate(ElectionModel(
                             id = 1.toString(),
                             registrationDate = Date(),
                             name = "Выборы депутатов Государственной думы Федерального собрания",
@@ -271,7 +271,7 @@ object RealmDB{
                     // In calendar.set the month is zero-based, so 2 is the third month. Hour,
                     // minute and second are left at the current clock time, so date is not
                     // midnight. getInstance also uses the device's default time zone.
-                    val ce3 = realm.copyToRealmOrUpdate(ElectionModel(
+                    val election3 = realm.copyToRealmOrUpdate(ElectionModel(
                             id = 2.toString(),
                             registrationDate = Date(),
                             name = "Выборы Президента Российской Федерации Тест",
@@ -282,7 +282,7 @@ object RealmDB{
                             resultsUrl = "results_url_value",
                             typeByLocation = Schema.ELECTION_FEDERAL,
                             typeByParticipants = Schema.ELECTION_SINGLE_MANDATE))
-                    val ce4 = realm.copyToRealmOrUpdate(ElectionModel(
+                    val election4 = realm.copyToRealmOrUpdate(ElectionModel(
                             id = 3.toString(),
                             registrationDate = Date(),
                             name = "Выборы Президента Российской Федерации",
@@ -297,124 +297,124 @@ object RealmDB{
                     // so candidates are stored in the listed order, not by id. The lists hold
                     // already-managed candidate rows, so they link to existing rows instead of
                     // copying them, and one candidate can sit in both lists.
-                    val sk1 = realm.copyToRealmOrUpdate(ConstituencyElectionModel(
-                            id = ce1.id,
-                            name = ce1.name,
-                            election = ce1,
+                    val constituency1 = realm.copyToRealmOrUpdate(ConstituencyElectionModel(
+                            id = election1.id,
+                            name = election1.name,
+                            election = election1,
                             singleMandates = RealmList(c4, c5, c10, c1, c2, c3, c6),
                             partyCandidates = RealmList(c1, c2, c3, c6, c7, c8, c9)))
-                    val sk2 = realm.copyToRealmOrUpdate(ConstituencyElectionModel(
-                            id = ce2.id,
-                            name = ce2.name,
-                            election = ce2,
+                    val constituency2 = realm.copyToRealmOrUpdate(ConstituencyElectionModel(
+                            id = election2.id,
+                            name = election2.name,
+                            election = election2,
                             singleMandates = RealmList(c4, c5, c10),
                             partyCandidates = RealmList(c1, c2, c3, c6, c7, c8, c9)))
                     // partyCandidates is not passed, so it keeps the ConstituencyElectionModel
                     // default.
-                    val sk3 = realm.copyToRealmOrUpdate(ConstituencyElectionModel(
-                            id = ce3.id,
-                            name = ce3.name,
-                            election = ce3,
+                    val constituency3 = realm.copyToRealmOrUpdate(ConstituencyElectionModel(
+                            id = election3.id,
+                            name = election3.name,
+                            election = election3,
                             singleMandates = RealmList(c4, c5, c10)))
-                    val sk4 = realm.copyToRealmOrUpdate(ConstituencyElectionModel(
-                            id = ce4.id,
-                            name = ce4.name,
-                            election = ce4,
+                    val constituency4 = realm.copyToRealmOrUpdate(ConstituencyElectionModel(
+                            id = election4.id,
+                            name = election4.name,
+                            election = election4,
                             singleMandates = RealmList(c4, c5, c10)))
 
                     // Unmanaged; stored together with the first house
-                    val po1 = PollingPlaceModel(
+                    val pollingPlace = PollingPlaceModel(
                             id = 0.toString(),
                             stationAddress = "station_address",
                             name = "№1",
-                            constituencyElections = RealmList(sk1, sk2, sk3, sk4))
+                            constituencyElections = RealmList(constituency1, constituency2, constituency3, constituency4))
                     // The polling place is linked only from this house, so the other nine houses
                     // have none.
-                    val l1 = realm.copyToRealm(HouseModel(
+                    val house1 = realm.copyToRealm(HouseModel(
                             name = "HouseModel1",
-                            pollingPlace = po1))
+                            pollingPlace = pollingPlace))
                     // No id is passed, and copyToRealm adds a new row on each call; each house
                     // below is therefore a separate row.
-                    val l2 = realm.copyToRealm(HouseModel(name = "HouseModel2"))
-                    val l3 = realm.copyToRealm(HouseModel(name = "HouseModel3"))
-                    val l4 = realm.copyToRealm(HouseModel(name = "HouseModel4"))
-                    val l5 = realm.copyToRealm(HouseModel(name = "HouseModel5"))
-                    val l6 = realm.copyToRealm(HouseModel(name = "HouseModel6"))
-                    val l7 = realm.copyToRealm(HouseModel(name = "HouseModel7"))
-                    val l8 = realm.copyToRealm(HouseModel(name = "HouseModel8"))
-                    val l9 = realm.copyToRealm(HouseModel(name = "HouseModel9"))
-                    val l91 = realm.copyToRealm(HouseModel(name = "HouseModel10"))
+                    val house2 = realm.copyToRealm(HouseModel(name = "HouseModel2"))
+                    val house3 = realm.copyToRealm(HouseModel(name = "HouseModel3"))
+                    val house4 = realm.copyToRealm(HouseModel(name = "HouseModel4"))
+                    val house5 = realm.copyToRealm(HouseModel(name = "HouseModel5"))
+                    val house6 = realm.copyToRealm(HouseModel(name = "HouseModel6"))
+                    val house7 = realm.copyToRealm(HouseModel(name = "HouseModel7"))
+                    val house8 = realm.copyToRealm(HouseModel(name = "HouseModel8"))
+                    val house9 = realm.copyToRealm(HouseModel(name = "HouseModel9"))
+                    val house10 = realm.copyToRealm(HouseModel(name = "HouseModel10"))
 
-                    // Street lists hold the same managed house rows rather than copies. l1 belongs
+                    // Street lists hold the same managed house rows rather than copies. house1 belongs
                     // to all six streets, so a change to it shows in every street that lists it.
-                    val Street1 = realm.copyToRealm(StreetModel(
+                    val street1 = realm.copyToRealm(StreetModel(
                             name = "StreetModel1",
-                            houses = RealmList(l1)))
+                            houses = RealmList(house1)))
                     // Streets 2 to 6 share the identical ten houses in the same order.
-                    val Street2 = realm.copyToRealm(StreetModel(
+                    val street2 = realm.copyToRealm(StreetModel(
                             name = "StreetModel2",
-                            houses = RealmList(l1, l2, l3, l4, l5, l6, l7, l8, l9, l91)))
-                    val Street3 = realm.copyToRealm(StreetModel(
+                            houses = RealmList(house1, house2, house3, house4, house5, house6, house7, house8, house9, house10)))
+                    val street3 = realm.copyToRealm(StreetModel(
                             name = "StreetModel3",
-                            houses = RealmList(l1, l2, l3, l4, l5, l6, l7, l8, l9, l91)))
-                    val Street4 = realm.copyToRealm(StreetModel(
+                            houses = RealmList(house1, house2, house3, house4, house5, house6, house7, house8, house9, house10)))
+                    val street4 = realm.copyToRealm(StreetModel(
                             name = "StreetModel4",
-                            houses = RealmList(l1, l2, l3, l4, l5, l6, l7, l8, l9, l91)))
-                    val Street5 = realm.copyToRealm(StreetModel(
+                            houses = RealmList(house1, house2, house3, house4, house5, house6, house7, house8, house9, house10)))
+                    val street5 = realm.copyToRealm(StreetModel(
                             name = "StreetModel5",
-                            houses = RealmList(l1, l2, l3, l4, l5, l6, l7, l8, l9, l91)))
-                    val Street6 = realm.copyToRealm(StreetModel(
+                            houses = RealmList(house1, house2, house3, house4, house5, house6, house7, house8, house9, house10)))
+                    val street6 = realm.copyToRealm(StreetModel(
                             name = "StreetModel6",
-                            houses = RealmList(l1, l2, l3, l4, l5, l6, l7, l8, l9, l91)))
+                            houses = RealmList(house1, house2, house3, house4, house5, house6, house7, house8, house9, house10)))
 
-                    // Street1 appears in every settlement list, just as l1 appears in every street
-                    // list. Settlement1 holds only that one street.
-                    val Settlement1 = realm.copyToRealm(SettlementModel(
+                    // street1 appears in every settlement list, just as house1 appears in every street
+                    // list. settlement1 holds only that one street.
+                    val settlement1 = realm.copyToRealm(SettlementModel(
                             name = "SettlementModel1",
-                            streets = RealmList(Street1)))
-                    val Settlement2 = realm.copyToRealm(SettlementModel(
+                            streets = RealmList(street1)))
+                    val settlement2 = realm.copyToRealm(SettlementModel(
                             name = "SettlementModel2",
-                            streets = RealmList(Street1, Street2, Street3, Street4, Street5, Street6)))
-                    val Settlement3 = realm.copyToRealm(SettlementModel(
+                            streets = RealmList(street1, street2, street3, street4, street5, street6)))
+                    val settlement3 = realm.copyToRealm(SettlementModel(
                             name = "SettlementModel3",
-                            streets = RealmList(Street1, Street2, Street3, Street4, Street5, Street6)))
-                    val Settlement4 = realm.copyToRealm(SettlementModel(
+                            streets = RealmList(street1, street2, street3, street4, street5, street6)))
+                    val settlement4 = realm.copyToRealm(SettlementModel(
                             name = "SettlementModel4",
-                            streets = RealmList(Street1, Street2, Street3, Street4, Street5, Street6)))
-                    val Settlement5 = realm.copyToRealm(SettlementModel(
+                            streets = RealmList(street1, street2, street3, street4, street5, street6)))
+                    val settlement5 = realm.copyToRealm(SettlementModel(
                             name = "SettlementModel5",
-                            streets = RealmList(Street1, Street2, Street3, Street4, Street5, Street6)))
-                    val Settlement6 = realm.copyToRealm(SettlementModel(
+                            streets = RealmList(street1, street2, street3, street4, street5, street6)))
+                    val settlement6 = realm.copyToRealm(SettlementModel(
                             name = "SettlementModel6",
-                            streets = RealmList(Street1, Street2, Street3, Street4, Street5, Street6)))
-                    val Settlement7 = realm.copyToRealm(SettlementModel(
+                            streets = RealmList(street1, street2, street3, street4, street5, street6)))
+                    val settlement7 = realm.copyToRealm(SettlementModel(
                             name = "SettlementModel7",
-                            streets = RealmList(Street1, Street2, Street3, Street4, Street5, Street6)))
+                            streets = RealmList(street1, street2, street3, street4, street5, street6)))
 
-                    // regionModel1 holds only Settlement1, and regions 2 to 7 each list all seven
-                    // settlements. Settlement1 is shared by all seven regions, so walking down
+                    // regionModel1 holds only settlement1, and regions 2 to 7 each list all seven
+                    // settlements. settlement1 is shared by all seven regions, so walking down
                     // from any region reaches the one house with a polling place.
                     val regionModel1 = realm.copyToRealm(RegionModel(
                             name = "RegionModel1",
-                            settlements = RealmList(Settlement1)))
+                            settlements = RealmList(settlement1)))
                     val regionModel2 = realm.copyToRealm(RegionModel(
                             name = "RegionModel2",
-                            settlements = RealmList(Settlement1, Settlement2, Settlement3, Settlement4, Settlement5, Settlement6, Settlement7)))
+                            settlements = RealmList(settlement1, settlement2, settlement3, settlement4, settlement5, settlement6, settlement7)))
                     val regionModel3 = realm.copyToRealm(RegionModel(
                             name = "RegionModel3",
-                            settlements = RealmList(Settlement1, Settlement2, Settlement3, Settlement4, Settlement5, Settlement6, Settlement7)))
+                            settlements = RealmList(settlement1, settlement2, settlement3, settlement4, settlement5, settlement6, settlement7)))
                     val regionModel4 = realm.copyToRealm(RegionModel(
                             name = "RegionModel4",
-                            settlements = RealmList(Settlement1, Settlement2, Settlement3, Settlement4, Settlement5, Settlement6, Settlement7)))
+                            settlements = RealmList(settlement1, settlement2, settlement3, settlement4, settlement5, settlement6, settlement7)))
                     val regionModel5 = realm.copyToRealm(RegionModel(
                             name = "RegionModel5",
-                            settlements = RealmList(Settlement1, Settlement2, Settlement3, Settlement4, Settlement5, Settlement6, Settlement7)))
+                            settlements = RealmList(settlement1, settlement2, settlement3, settlement4, settlement5, settlement6, settlement7)))
                     val regionModel6 = realm.copyToRealm(RegionModel(
                             name = "RegionModel6",
-                            settlements = RealmList(Settlement1, Settlement2, Settlement3, Settlement4, Settlement5, Settlement6, Settlement7)))
+                            settlements = RealmList(settlement1, settlement2, settlement3, settlement4, settlement5, settlement6, settlement7)))
                     val regionModel7 = realm.copyToRealm(RegionModel(
                             name = "RegionModel7",
-                            settlements = RealmList(Settlement1, Settlement2, Settlement3, Settlement4, Settlement5, Settlement6, Settlement7)))
+                            settlements = RealmList(settlement1, settlement2, settlement3, settlement4, settlement5, settlement6, settlement7)))
 
 
                     // Notifications link to nothing and nothing links to them, so insert without a

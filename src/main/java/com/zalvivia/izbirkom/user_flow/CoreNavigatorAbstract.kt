@@ -16,9 +16,9 @@ abstract class CoreNavigatorAbstract<A : CoreActivity> : ICoreNavigatorDelegate 
 
     private val MAX_ACTIVITIES = 5
 
-    private lateinit var APP_CTX: Context
+    private lateinit var appContext: Context
     override fun init(application: Application) {
-        this.APP_CTX = application
+        this.appContext = application
     }
 
     /** Стек активити */
@@ -103,15 +103,15 @@ abstract class CoreNavigatorAbstract<A : CoreActivity> : ICoreNavigatorDelegate 
         creating.add(model.intent)
         // The application context needs FLAG_ACTIVITY_NEW_TASK; the flag is added to the stored
         // intent itself.
-        APP_CTX.startActivity(model.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        appContext.startActivity(model.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // The order matters here: the new activity joins the stack before the queued ones are
         // finished, so replaced screens close only after their successor exists. A screen recreated
         // (rotation) keeps its launching intent and takes the place of the instance it replaces.
-        val recreated = stack.indexOfFirst { it.intent === activity.intent }
-        if (recreated >= 0) (activity as? A)?.let { stack[recreated] = ActivityModel(it) } else stack(activity as? A)
+        val recreatedIndex = stack.indexOfFirst { it.intent === activity.intent }
+        if (recreatedIndex >= 0) (activity as? A)?.let { stack[recreatedIndex] = ActivityModel(it) } else stack(activity as? A)
         destroy()
         manageOverflow()
     }

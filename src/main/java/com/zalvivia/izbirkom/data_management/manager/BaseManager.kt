@@ -24,18 +24,18 @@ abstract class BaseManager {
         return Observable.fromCallable { local() }
                 .subscribeOn(GL_SCHEDULER_REALM)
                 .observeOn(Schedulers.computation())
-                .concatMap { local ->
+                .concatMap { localData ->
                     // Switch to the remote source only when it exists and remoteWhen accepts the local data,
                     // then run the optional update on the Realm scheduler
                     (remote?.let {
                         remoteWhen?.let {
-                            if (remoteWhen(local)) {
+                            if (remoteWhen(localData)) {
                                 remote
                             } else {
-                                Observable.just(local)
+                                Observable.just(localData)
                             }
-                        } ?: Observable.just(local)
-                    } ?: Observable.just(local))
+                        } ?: Observable.just(localData)
+                    } ?: Observable.just(localData))
                             .observeOn(GL_SCHEDULER_REALM)
                             .let { observable ->
                                 update?.let {

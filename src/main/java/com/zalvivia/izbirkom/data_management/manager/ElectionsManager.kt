@@ -35,10 +35,10 @@ object ElectionsManager : BaseManager() {
             local = { if (id != null) PollingPlaceModel().query { it.equalTo("id", id) } else emptyList() },
             remoteWhen = { REMOTE_IF_AVAILABLE && selectedLocationModel != null && selectedLocationModel.isFilled() },
             remote = ServiceController.getNewPollingPlace(region, settlement, street, house),
-            update = { remote ->
+            update = { pollingPlaces ->
                 ConstituencyElectionModel().deleteAll()
                 CandidateModel().deleteAll()
-                remote.saveAll()
+                pollingPlaces.saveAll()
             }
         )
     }

@@ -12,7 +12,7 @@ object LocationManager : BaseManager() {
     /**
      * ServiceController.regions is called on every call, even when needRemote is false.
      */
-    fun getRegion(needRemote: Boolean = true): Observable<List<RegionModel>> {
+    fun getRegions(needRemote: Boolean = true): Observable<List<RegionModel>> {
         return get(
             local = { RegionModel().queryAll() },
             remoteWhen = { needRemote },

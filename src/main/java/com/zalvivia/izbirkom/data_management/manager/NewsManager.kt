@@ -25,6 +25,6 @@ object NewsManager : BaseManager() {
         )
     }
 
-    fun getNewPiece(id: String) =
+    fun getNewsPiece(id: String) =
             get<NewsModel>({ NewsModel().query { it.equalTo("id", id) } })
 }

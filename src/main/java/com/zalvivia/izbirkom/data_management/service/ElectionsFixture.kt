@@ -199,7 +199,7 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
     )
 
     //Election for Russian Presidency
-    val presidentialElection = ElectionModel(id = "2",
+    val presidentialTestElection = ElectionModel(id = "2",
             registrationDate = Date(),
             name = "Выборы Президента Российской Федерации Тест",
             date = GregorianCalendar.getInstance().also{it.set(2018,2,18)}.time,
@@ -209,7 +209,7 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
     )
 
     //Election for Russian Presidency
-    val presidentialElection2 = ElectionModel(id = "3",
+    val presidentialElection = ElectionModel(id = "3",
             registrationDate = Date(),
             name = "Выборы Президента Российской Федерации",
             date = Date(),
@@ -242,16 +242,16 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
     // call. This constituency passes no partyCandidates, so that list takes the constructor's
     // default.
     val presidentialTestConstituency = ConstituencyElectionModel(
-            id = presidentialElection.id,
-            name = presidentialElection.name,
-            election = presidentialElection,
+            id = presidentialTestElection.id,
+            name = presidentialTestElection.name,
+            election = presidentialTestElection,
             singleMandates = RealmList(shoigu, navalny, putin)
     )
 
     val presidentialConstituency = ConstituencyElectionModel(
-            id = presidentialElection2.id,
-            name = presidentialElection2.name,
-            election = presidentialElection2,
+            id = presidentialElection.id,
+            name = presidentialElection.name,
+            election = presidentialElection,
             singleMandates = RealmList(shoigu, navalny, putin)
     )
 

@@ -30,7 +30,7 @@ private val client = OkHttpClient
  */
 
 /** Deserializes the value nested under the "response" key of the JSON object */
-private fun <T> response() = { it: DeserializerArg -> GsonBuilder().create().fromJson<T>(it.json.asJsonObject.get("response"), it.type) }
+private fun <T> response() = { arg: DeserializerArg -> GsonBuilder().create().fromJson<T>(arg.json.asJsonObject.get("response"), arg.type) }
 
 /**
  * Each adapter below parses the inner value with a fresh Gson that has none of these adapters, so

@@ -27,15 +27,15 @@ object ElectionDetailPresenter
             vm.singleMandateCandidates = model.singleMandates.sortedBy { it.lastName }
             // These defaults stay when typeByLocation is null or matches neither prefix, and the
             // "Фед" case changes only the election label, not the group.
-            var election = "Общекраевая часть"
-            var group = "Региональная группа"
+            var commonGroupTitle = "Общекраевая часть"
+            var regionGroupTitle = "Региональная группа"
             val typeByLocation = model.election?.typeByLocation
             when {
                 typeByLocation?.startsWith("Мун") == true -> {
-                    election = "Общемуниципальная часть"
-                    group = "Муниципальная группа"
+                    commonGroupTitle = "Общемуниципальная часть"
+                    regionGroupTitle = "Муниципальная группа"
                 }
-                typeByLocation?.startsWith("Фед") == true -> election = "Общефедеральная часть"
+                typeByLocation?.startsWith("Фед") == true -> commonGroupTitle = "Общефедеральная часть"
                 else -> {
                 }
             }
@@ -43,11 +43,11 @@ object ElectionDetailPresenter
             // parties keep first-seen order.
             model.partyCandidates?.filter { it.party?.id != null }?.groupBy {
                 it.party!!.id
-            }?.map { party ->
+            }?.map { partyGroup ->
                 val partyOnElection =
-                    PartyOnElection(party = party.value.first().party!!, commonGroupTitle = election, regionGroupTitle = group)
+                    PartyOnElection(party = partyGroup.value.first().party!!, commonGroupTitle = commonGroupTitle, regionGroupTitle = regionGroupTitle)
                 // "commonGroup" candidates go to the common list and "regionGroup" ones to the region list
-                for (candidate in party.value) {
+                for (candidate in partyGroup.value) {
                     // A candidate with any other typeByParty value lands in neither list.
                     when (candidate.typeByParty) {
                         "commonGroup" -> partyOnElection.commonGroupCandidates.add(candidate)
@@ -56,9 +56,9 @@ object ElectionDetailPresenter
                 }
                 partyOnElection
             }?.toList()?.let { list ->
-                for (po in list) {
-                    po.commonGroupCandidates.sortBy { it.lastName }
-                    po.regionGroupCandidates.sortBy { it.lastName }
+                for (partyOnElection in list) {
+                    partyOnElection.commonGroupCandidates.sortBy { it.lastName }
+                    partyOnElection.regionGroupCandidates.sortBy { it.lastName }
                 }
                 // Reached only when partyCandidates is non-null; otherwise the previous list
                 // stays.

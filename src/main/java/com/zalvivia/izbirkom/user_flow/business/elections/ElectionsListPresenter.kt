@@ -21,8 +21,8 @@ object ElectionsListPresenter : CorePresenter<IMvpView>() {
         return execute(
             ExecutionConfig(
                 source = ElectionsManager.getPollingPlace()
-                    .zipWith(LocationManager.getSelectedLocation()) { place, selectedLocation ->
-                        Pair(place.firstOrNull(), selectedLocation.firstOrNull())
+                    .zipWith(LocationManager.getSelectedLocation()) { places, selectedLocations ->
+                        Pair(places.firstOrNull(), selectedLocations.firstOrNull())
                     }
                     .doOnNext {
 
@@ -34,8 +34,8 @@ object ElectionsListPresenter : CorePresenter<IMvpView>() {
                         vm.selectedLocationModel = selectedModel
                         ElectionsManager.getElectionsList()
                     },
-                onNext = { _list ->
-                    vm.electionsList = _list
+                onNext = { electionsList ->
+                    vm.electionsList = electionsList
                 },
                 onComplete = onComplete
             )

@@ -62,7 +62,7 @@ class QuestionsAdapter : RecyclerView.Adapter<QuestionsAdapter.QuestionViewHolde
     /**
      * A null list leaves the current questions unchanged. Otherwise the whole list is redrawn.
      */
-    fun setData(questionsLis: List<QuestionModel>?) = questionsLis?.run {
+    fun setData(questionsList: List<QuestionModel>?) = questionsList?.run {
         data = this
         notifyDataSetChanged()
     }

@@ -16,7 +16,7 @@ object NewsArticlePresenter : CorePresenter<IMvpView>() {
      */
     fun loadArticle(id: String, onComplete: ((IMvpView) -> Unit)? = null): Flowable<List<NewsModel>>? =
         execute(ExecutionConfig(
-            source = NewsManager.getNewPiece(id),
+            source = NewsManager.getNewsPiece(id),
             onNext = {
                 vm.newsPiece = it.firstOrNull()
             },

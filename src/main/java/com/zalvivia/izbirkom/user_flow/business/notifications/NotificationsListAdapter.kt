@@ -33,9 +33,9 @@ class NotificationsListAdapter : RecyclerView.Adapter<NotificationsListAdapter.N
     /**
      * A null list is ignored and the current rows stay. An empty list clears them.
      */
-    fun setData(partyList: List<NotificationModel>?) {
-        if (partyList != null) {
-            data = partyList
+    fun setData(notificationsList: List<NotificationModel>?) {
+        if (notificationsList != null) {
+            data = notificationsList
             notifyDataSetChanged()
         }
     }

@@ -37,7 +37,7 @@ object StationPresenter : CorePresenter<IMvpView>(serviceController = ServiceCon
         return execute(ExecutionConfig(
                 source = LocationManager.getSelectedLocation()
                         .doOnNext { vm.saveSelectedLocation(it!!) }
-                        .concatMap { LocationManager.getRegion(needSync.not()) }
+                        .concatMap { LocationManager.getRegions(needSync.not()) }
                         .doOnNext { vm.saveRegions(it!!) }
                         .concatMap {
                             // An empty source here means the following doOnNext and the houses

@@ -30,8 +30,8 @@ abstract class CoreActivity(@LayoutRes open val layoutId: Int) : AppCompatActivi
      */
     override fun getSafeView(): IMvpView? = if (this.isViewDestroying() || this.isViewDestroyed()) null else this
 
-    override fun onCreate(b: Bundle?) {
-        super.onCreate(b)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         this.setContentView(this.layoutId)
     }

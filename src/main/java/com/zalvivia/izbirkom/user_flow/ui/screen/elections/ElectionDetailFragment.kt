@@ -20,8 +20,8 @@ internal class ElectionDetailFragment : BaseFragment<ElectionDetailPresenter>(R.
 			val viewPager = view.findViewById<ViewPager>(R.id.viewPager)
 			// The host is one of two activity types; the cast to the other yields null, so each
 			// tab call below reaches only the real host.
-			val activityActual = activity as? ElectionDetailActivity
-			val activityTablet = activity as? ElectionDetailTabletActivity
+			val phoneActivity = activity as? ElectionDetailActivity
+			val tabletActivity = activity as? ElectionDetailTabletActivity
 
 			presenter?.loadElection(id) {
 				val adapter = SimplePageAdapter(childFragmentManager)
@@ -36,14 +36,14 @@ internal class ElectionDetailFragment : BaseFragment<ElectionDetailPresenter>(R.
 
 				viewPager.adapter = adapter
 				// A new adapter starts at page 0, so the tabs are reset to match.
-				activityActual?.viewPagerTabs?.setActiveTab(0)
-				activityTablet?.viewPagerTabs?.setActiveTab(0)
+				phoneActivity?.viewPagerTabs?.setActiveTab(0)
+				tabletActivity?.viewPagerTabs?.setActiveTab(0)
 			}
 
 			// The tablet host is wired only when the phone-host chain evaluates to null.
-			activityActual?.viewPagerTabs?.onTabSelected { position ->
+			phoneActivity?.viewPagerTabs?.onTabSelected { position ->
 				viewPager.currentItem = position
-			} ?: activityTablet?.viewPagerTabs?.onTabSelected { position ->
+			} ?: tabletActivity?.viewPagerTabs?.onTabSelected { position ->
 				viewPager.currentItem = position
 			}
 
@@ -58,8 +58,8 @@ internal class ElectionDetailFragment : BaseFragment<ElectionDetailPresenter>(R.
 
 				// Keeps the tabs in step when the user swipes pages.
 				override fun onPageSelected(position: Int) {
-					activityActual?.viewPagerTabs?.setActiveTab(position) ?:
-						activityTablet?.viewPagerTabs?.setActiveTab(position)
+					phoneActivity?.viewPagerTabs?.setActiveTab(position) ?:
+						tabletActivity?.viewPagerTabs?.setActiveTab(position)
 				}
 			})
 		}

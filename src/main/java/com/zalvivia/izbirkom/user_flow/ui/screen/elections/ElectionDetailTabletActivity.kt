@@ -24,15 +24,15 @@ internal class ElectionDetailTabletActivity : BaseActivity(R.layout.election_det
 
 		// With no extras the title stays unset and the tabs stay visible.
 		intent?.extras?.let { extras ->
-			val justOneEl = extras.getBoolean(ElectionDetailActivity.ONLY_SINGLE_MANDATES, false)
+			val onlySingleMandates = extras.getBoolean(ElectionDetailActivity.ONLY_SINGLE_MANDATES, false)
 			// Single-mandate mode uses a fixed candidates-list title instead of the election name,
 			// and hides the tabs.
-			val title = if (justOneEl) {
+			val title = if (onlySingleMandates) {
 				resources.getString(R.string.toolbar_candidates_list)
 			} else {
 				extras.getString(ElectionDetailActivity.ELECTION_NAME)
 			}
-			if (justOneEl)
+			if (onlySingleMandates)
 				viewPagerTabs.visibility = View.GONE
 
 			supportActionBar?.title = title

@@ -66,9 +66,9 @@ class ElectionsListFragment :
             val pollingPlaceChanged = !(it.pollingPlace != null && newPollingPlace != null && it.pollingPlace?.id == newPollingPlace.id)
             // Locations are matched by name only, not by identity.
             val locationChanged = !(it.selectedLocationModel != null && newSelectedLocationModel != null && it.selectedLocationModel?.name == newSelectedLocationModel.name)
-            val list = it.electionsList == null
+            val listNotLoaded = it.electionsList == null
 
-            if (pollingPlaceChanged || locationChanged || list) {
+            if (pollingPlaceChanged || locationChanged || listNotLoaded) {
                 update()
             }
         }

@@ -31,11 +31,11 @@ class PartyOnElectionListFragment : com.zalvivia.izbirkom.user_flow.ui.screen.Ba
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
 
-        partyOnElectionListAdapter.onInfoItemClicked {
-            context?.let { it1 -> Navigator.toPartyDetail(it1, it) }
+        partyOnElectionListAdapter.onInfoItemClicked { partyId ->
+            context?.let { Navigator.toPartyDetail(it, partyId) }
         }
-        partyOnElectionListAdapter.onNameItemClicked {
-            context?.let { it1 -> Navigator.toCandidateDetail(it1, it) }
+        partyOnElectionListAdapter.onNameItemClicked { candidateId ->
+            context?.let { Navigator.toCandidateDetail(it, candidateId) }
         }
         // Receives null when there is no presenter or view model yet.
         partyOnElectionListAdapter.setData(presenter?.vm?.partyOnElection)

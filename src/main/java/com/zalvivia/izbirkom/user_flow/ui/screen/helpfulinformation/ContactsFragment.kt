@@ -53,7 +53,7 @@ class ContactsFragment : BaseFragment<HelpfulInformationPresenter>(R.layout.cont
     // The map is drawn by the external script in the page, so without JavaScript the WebView stays
     // blank.
     mapView.settings.javaScriptEnabled = true
-    val mapDate = "<!DOCTYPE html>\n" +
+    val mapHtml = "<!DOCTYPE html>\n" +
         "<html lang=\"ru\">\n" +
         "<head>\n" +
         "    <meta charset=\"UTF-8\">\n" +
@@ -71,7 +71,7 @@ class ContactsFragment : BaseFragment<HelpfulInformationPresenter>(R.layout.cont
         "</html>"
     // The charset in the MIME type lets the Cyrillic text decode as UTF-8. "&amp;" in the src
     // attribute becomes "&" in the request URL.
-    mapView.loadData(mapDate, "text/html; charset=utf-8", "utf-8")
+    mapView.loadData(mapHtml, "text/html; charset=utf-8", "utf-8")
 
     callButton.setOnClickListener {
       try {

@@ -35,9 +35,9 @@ class HelpfulInformationFragment : BaseFragment<HelpfulInformationPresenter>(R.l
     }
 
     viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-      override fun onPageScrollStateChanged(p0: Int) {}
+      override fun onPageScrollStateChanged(state: Int) {}
 
-      override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+      override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
       override fun onPageSelected(pos: Int) {
         tabs?.setActiveTab(pos)

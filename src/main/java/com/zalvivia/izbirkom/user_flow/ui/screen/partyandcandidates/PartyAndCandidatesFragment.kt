@@ -26,19 +26,19 @@ class PartyAndCandidatesFragment : BaseFragment<PartyAndCandidatesPresenter>(R.l
 		viewPager.adapter = viewPagerAdapter
 		// The host may be either the phone or the tablet activity, and both expose viewPagerTabs.
 		// Under any other host the pager runs without tab sync.
-		val mainAct = (activity as? PartyAndCandidatesActivity)
-		val mainAct2 = (activity as? PartyAndCandidatesTabletActivity)
+		val phoneActivity = (activity as? PartyAndCandidatesActivity)
+		val tabletActivity = (activity as? PartyAndCandidatesTabletActivity)
 
-		if (mainAct != null) {
-			mainAct.viewPagerTabs?.setActiveTab(0)
+		if (phoneActivity != null) {
+			phoneActivity.viewPagerTabs?.setActiveTab(0)
 			// Tapping a tab switches the page. The listener below covers the other direction, so
 			// swipes move the highlighted tab.
-			mainAct.viewPagerTabs?.onTabSelected {
+			phoneActivity.viewPagerTabs?.onTabSelected {
 				viewPager.currentItem = it
 			}
 		} else {
-			mainAct2?.viewPagerTabs?.setActiveTab(0)
-			mainAct2?.viewPagerTabs?.onTabSelected {
+			tabletActivity?.viewPagerTabs?.setActiveTab(0)
+			tabletActivity?.viewPagerTabs?.onTabSelected {
 				viewPager.currentItem = it
 			}
 		}
@@ -47,10 +47,10 @@ class PartyAndCandidatesFragment : BaseFragment<PartyAndCandidatesPresenter>(R.l
 			override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 			override fun onPageScrollStateChanged(state: Int) {}
 			override fun onPageSelected(position: Int) {
-				if (mainAct != null) {
-					mainAct.viewPagerTabs?.setActiveTab(position)
+				if (phoneActivity != null) {
+					phoneActivity.viewPagerTabs?.setActiveTab(position)
 				} else {
-					mainAct2?.viewPagerTabs?.setActiveTab(position)
+					tabletActivity?.viewPagerTabs?.setActiveTab(position)
 				}
 			}
 		})

@@ -14,18 +14,18 @@ class CustomDrawerLayout : DrawerLayout {
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // Child 1 is taken to be the drawer.
-        val drawerLayout = getChildAt(1)
-        var manualSwipe = false
+        val drawerView = getChildAt(1)
+        var touchOutsideLockedDrawer = false
 
         // While the drawer is locked open, touches outside of it are not intercepted
-        if (getDrawerLockMode(drawerLayout) == LOCK_MODE_LOCKED_OPEN) {
+        if (getDrawerLockMode(drawerView) == LOCK_MODE_LOCKED_OPEN) {
             // rawX is in screen coordinates, so only touches right of the drawer's width count.
-            if (ev.rawX > drawerLayout.width) {
-                manualSwipe = true
+            if (ev.rawX > drawerView.width) {
+                touchOutsideLockedDrawer = true
             }
         }
 
-        return if (manualSwipe) {
+        return if (touchOutsideLockedDrawer) {
             false
         } else {
             try {

@@ -17,7 +17,7 @@ import com.zalvivia.izbirkom.databinding.CustomSearchViewBinding
  */
 class CustomSearchView : FrameLayout {
 
-    lateinit var customSearchView2Binding: CustomSearchViewBinding
+    lateinit var customSearchViewBinding: CustomSearchViewBinding
 
     private var query: String = ""
     private var onSearchPressed: (String) -> Unit = {}
@@ -41,16 +41,16 @@ class CustomSearchView : FrameLayout {
     /** ----------  Initialization  -----------  */
 
     private fun init(context: Context, attrs: AttributeSet?) {
-        customSearchView2Binding = CustomSearchViewBinding.inflate(LayoutInflater.from(context), this, true)
+        customSearchViewBinding = CustomSearchViewBinding.inflate(LayoutInflater.from(context), this, true)
         // In the layout preview only the layout is inflated. No attributes are read and no
         // listeners are set.
         if (this.isInEditMode) return
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.CustomSearchView)
-        customSearchView2Binding.queryInput.hint = ta.getString(R.styleable.CustomSearchView_queryHint)
+        customSearchViewBinding.queryInput.hint = ta.getString(R.styleable.CustomSearchView_queryHint)
         // Returning true consumes the search key. Any other action returns false, so the default
         // handling still runs.
-        customSearchView2Binding.queryInput.setOnEditorActionListener { _, actionId, _ ->
+        customSearchViewBinding.queryInput.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchStart()
                 true
@@ -59,7 +59,7 @@ class CustomSearchView : FrameLayout {
             }
         }
 
-        customSearchView2Binding.queryInput.addTextChangedListener(object : TextWatcher {
+        customSearchViewBinding.queryInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -67,19 +67,19 @@ class CustomSearchView : FrameLayout {
                 // close button. searchStart reads this field, not the view.
                 query = s.toString()
                 // Empty text dims both buttons to half opacity, but they stay clickable.
-                customSearchView2Binding.closeButton.alpha = if (query.isNotEmpty()) 1f else 0.5f
-                customSearchView2Binding.searchButton.alpha = if (query.isNotEmpty()) 1f else 0.5f
+                customSearchViewBinding.closeButton.alpha = if (query.isNotEmpty()) 1f else 0.5f
+                customSearchViewBinding.searchButton.alpha = if (query.isNotEmpty()) 1f else 0.5f
             }
         })
 
         // Losing focus clears focus for the whole view, which also hides the keyboard.
-        customSearchView2Binding.queryInput.setOnFocusChangeListener { _, hasFocus ->
+        customSearchViewBinding.queryInput.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 clearFocus()
             }
         }
-        customSearchView2Binding.closeButton.setOnClickListener { customSearchView2Binding.queryInput.setText("") }
-        customSearchView2Binding.searchButton.setOnClickListener { searchStart() }
+        customSearchViewBinding.closeButton.setOnClickListener { customSearchViewBinding.queryInput.setText("") }
+        customSearchViewBinding.searchButton.setOnClickListener { searchStart() }
 
         ta.recycle()
     }
@@ -89,9 +89,9 @@ class CustomSearchView : FrameLayout {
     override fun clearFocus() {
         // Besides dropping focus, this hides the soft keyboard for the input's window.
         super.clearFocus()
-        customSearchView2Binding.queryInput.clearFocus()
+        customSearchViewBinding.queryInput.clearFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(customSearchView2Binding.queryInput.windowToken, 0)
+        imm.hideSoftInputFromWindow(customSearchViewBinding.queryInput.windowToken, 0)
     }
 
     /**
@@ -99,7 +99,7 @@ class CustomSearchView : FrameLayout {
      * is not called.
      */
     fun setQuery(query: String) {
-        customSearchView2Binding.queryInput.setText(query)
+        customSearchViewBinding.queryInput.setText(query)
     }
 
     /** ----------  Private Methods  -----------  */

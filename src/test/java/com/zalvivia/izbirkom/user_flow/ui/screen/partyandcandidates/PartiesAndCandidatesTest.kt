@@ -70,7 +70,7 @@ class PartiesAndCandidatesTest {
     fun searchByLastNameShowsMatchesOrSaysWhyNotAndOpensTheFoundCandidate() {
         serviceUp()
         val activity = Robolectric.buildActivity(PartyAndCandidatesActivity::class.java).setup().get()
-        val search = activity.findViewById<CustomSearchView>(R.id.searchView).customSearchView2Binding
+        val search = activity.findViewById<CustomSearchView>(R.id.searchView).customSearchViewBinding
         val message = activity.findViewById<TextView>(R.id.searchResultMessage)
         val grid = activity.findViewById<RecyclerView>(R.id.foundedCandidatesRecyclerView)
 
