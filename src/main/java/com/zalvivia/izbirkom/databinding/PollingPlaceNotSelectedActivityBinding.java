@@ -92,7 +92,7 @@ public final class PollingPlaceNotSelectedActivityBinding implements ViewBinding
         break missingId;
       }
 
-      return new PollingPlaceNotSelectedActivityBinding((View) rootView, backgroundView,
+      return new PollingPlaceNotSelectedActivityBinding(rootView, backgroundView,
           drawerLayout, okButton, textView1);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -67,7 +67,7 @@ abstract class CoreNavigatorAbstract<A : CoreActivity> : ICoreNavigatorDelegate 
     /** @see Navigator.showSingle */
     override fun showSingle(intent: Intent, previousCtx: Context): Boolean {
         creating.add(intent)
-        destroying.addAll(stack.toTypedArray())
+        destroying.addAll(stack)
         stack.clear()
         previousCtx.startActivity(intent)
         return true

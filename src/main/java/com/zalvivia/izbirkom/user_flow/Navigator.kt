@@ -95,8 +95,7 @@ object Navigator : ICoreNavigatorDelegate by CoreNavigator {
         // BaseActivity.
         if (context is StationActivity || context is StationActivityTablet) {
             if (!GL_IS_TABLET) {
-                val ac = (context as BaseActivity)
-                ac.toggleDrawer()
+                (context as BaseActivity).toggleDrawer()
             }
             return
         }
@@ -244,8 +243,8 @@ object Navigator : ICoreNavigatorDelegate by CoreNavigator {
         // extras are plain strings.
         val intent = Intent().apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            putExtra("app_package", context.getPackageName())
-            putExtra("app_uid", context.getApplicationInfo().uid)
+            putExtra("app_package", context.packageName)
+            putExtra("app_uid", context.applicationInfo.uid)
             action = "android.settings.APP_NOTIFICATION_SETTINGS"
         }
         context.startActivity(intent)

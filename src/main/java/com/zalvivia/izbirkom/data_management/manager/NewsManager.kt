@@ -10,12 +10,10 @@ import com.vicpin.krealmextensions.saveAll
 
 object NewsManager : BaseManager() {
     fun getNews(): Observable<List<NewsModel>> {
-        val remoteSource = ServiceController.news
-
         return get(
                 { NewsModel().queryAll() },
                 { REMOTE_IF_AVAILABLE },
-                remoteSource,
+                ServiceController.news,
                 {
                     // Clearing before saving makes the cache hold exactly the latest response. In
                     // reverse order, the fresh items would be wiped.

@@ -9,12 +9,10 @@ import com.vicpin.krealmextensions.saveAll
 
 object NotificationsManager : BaseManager() {
     fun getNotifications(): Observable<List<NotificationModel>> {
-        val remoteSource = ServiceController.notifications
-
         return get(
                 { NotificationModel().queryAll() },
                 { REMOTE_IF_AVAILABLE },
-                remoteSource,
+                ServiceController.notifications,
                 {
                     // Old rows go first so notifications missing from the new response are
                     // dropped. Saving before deleting would erase the new ones.

@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 
 fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View {
-    return LayoutInflater.from(this.getContext()).inflate(layoutId, this, attachToRoot)
+    return LayoutInflater.from(this.context).inflate(layoutId, this, attachToRoot)
 }
 
 fun ViewGroup.inflateHolder(@LayoutRes layoutId: Int): View {

@@ -36,14 +36,12 @@ object ElectionDetailPresenter
                     regionGroupTitle = "Муниципальная группа"
                 }
                 typeByLocation?.startsWith("Фед") == true -> commonGroupTitle = "Общефедеральная часть"
-                else -> {
-                }
             }
             // Candidates without a party or party id are dropped, which the !! below relies on;
             // parties keep first-seen order.
-            model.partyCandidates?.filter { it.party?.id != null }?.groupBy {
+            model.partyCandidates.filter { it.party?.id != null }.groupBy {
                 it.party!!.id
-            }?.map { partyGroup ->
+            }.map { partyGroup ->
                 val partyOnElection =
                     PartyOnElection(party = partyGroup.value.first().party!!, commonGroupTitle = commonGroupTitle, regionGroupTitle = regionGroupTitle)
                 // "commonGroup" candidates go to the common list and "regionGroup" ones to the region list
@@ -55,13 +53,11 @@ object ElectionDetailPresenter
                     }
                 }
                 partyOnElection
-            }?.toList()?.let { list ->
+            }.let { list ->
                 for (partyOnElection in list) {
                     partyOnElection.commonGroupCandidates.sortBy { it.lastName }
                     partyOnElection.regionGroupCandidates.sortBy { it.lastName }
                 }
-                // Reached only when partyCandidates is non-null; otherwise the previous list
-                // stays.
                 vm.partyOnElection = list
             }
         }

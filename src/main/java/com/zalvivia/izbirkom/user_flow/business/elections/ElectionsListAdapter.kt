@@ -32,7 +32,7 @@ class ElectionsListAdapter
                 model.id ?: "",
                 model.election?.shortName ?: "",
                 model.election?.registrationDate,
-                data[position].partyCandidates.size == 0
+                model.partyCandidates.size == 0
             )
         }
         holder.update(data[position])

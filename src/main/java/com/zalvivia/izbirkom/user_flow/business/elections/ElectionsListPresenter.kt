@@ -17,15 +17,12 @@ object ElectionsListPresenter : CorePresenter<IMvpView>() {
      * Pairs the first polling place with the first selected location, each null when its list is
      * empty. The optional callback receives the view when the stream completes.
      */
-    public fun load(onComplete: ((IMvpView) -> Unit)? = null): Flowable<List<ConstituencyElectionModel>> {
+    fun load(onComplete: ((IMvpView) -> Unit)? = null): Flowable<List<ConstituencyElectionModel>> {
         return execute(
             ExecutionConfig(
                 source = ElectionsManager.getPollingPlace()
                     .zipWith(LocationManager.getSelectedLocation()) { places, selectedLocations ->
                         Pair(places.firstOrNull(), selectedLocations.firstOrNull())
-                    }
-                    .doOnNext {
-
                     }
                     .concatMap { (pollingPlaceModel, selectedModel) ->
                         vm.pollingPlace = pollingPlaceModel

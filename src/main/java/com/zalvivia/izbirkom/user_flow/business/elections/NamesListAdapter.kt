@@ -28,11 +28,11 @@ class NamesListAdapter : RecyclerView.Adapter<NamesListAdapter.NamesListItemView
         // items, refreshing it.
         holder.itemView.setOnClickListener {
             // Candidates without an id ignore clicks.
-            data.get(position).id?.let {
+            data[position].id?.let {
                 onNameItemClicked?.invoke(it)
             }
         }
-        holder.update(data.get(position))
+        holder.update(data[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NamesListItemViewHolder {

@@ -127,8 +127,6 @@ class PartyOnElectionListAdapter :
             holderItemView.findViewById(R.id.detail) as LinearLayout
         val backgroundView =
             holderItemView.findViewById(R.id.backgroundView) as View
-        val listTitle =
-            holderItemView.findViewById(R.id.commonGroupListTitle) as TextView
 
         val isLast = position == itemCount - 1
 

@@ -14,7 +14,7 @@ object NewsArticlePresenter : CorePresenter<IMvpView>() {
      * Keeps only the first item of the result. An empty result sets newsPiece to null. Runs
      * without the progress bar.
      */
-    fun loadArticle(id: String, onComplete: ((IMvpView) -> Unit)? = null): Flowable<List<NewsModel>>? =
+    fun loadArticle(id: String, onComplete: ((IMvpView) -> Unit)? = null): Flowable<List<NewsModel>> =
         execute(ExecutionConfig(
             source = NewsManager.getNewsPiece(id),
             onNext = {

@@ -14,7 +14,7 @@ object NewsListPresenter : CorePresenter<IMvpView>() {
      * compareBy ranks null dates and ids lowest, so after reversing they come last. Ids compare as
      * numbers, so on the same date "10" comes before "9".
      */
-    fun loadNews(onComplete: ((IMvpView) -> Unit)? = null, triggerProgress: Boolean = true): Flowable<List<NewsModel>>? =
+    fun loadNews(onComplete: ((IMvpView) -> Unit)? = null, triggerProgress: Boolean = true): Flowable<List<NewsModel>> =
         execute(ExecutionConfig(
             source = NewsManager.getNews(),
             onNext = {

@@ -36,9 +36,9 @@ object StationPresenter : CorePresenter<IMvpView>(serviceController = ServiceCon
         // only completes.
         return execute(ExecutionConfig(
                 source = LocationManager.getSelectedLocation()
-                        .doOnNext { vm.saveSelectedLocation(it!!) }
+                        .doOnNext { vm.saveSelectedLocation(it) }
                         .concatMap { LocationManager.getRegions(needSync.not()) }
-                        .doOnNext { vm.saveRegions(it!!) }
+                        .doOnNext { vm.saveRegions(it) }
                         .concatMap {
                             // An empty source here means the following doOnNext and the houses
                             // step never run for this emission.
@@ -50,7 +50,7 @@ object StationPresenter : CorePresenter<IMvpView>(serviceController = ServiceCon
                                 else -> Observable.empty<List<StreetModel>>()
                             }
                         }
-                        .doOnNext { vm.saveStreets(it!!) }
+                        .doOnNext { vm.saveStreets(it) }
                         .concatMap {
                             when (needSync) {
                                 // This also needs a street in the selected location, or it throws
@@ -59,7 +59,7 @@ object StationPresenter : CorePresenter<IMvpView>(serviceController = ServiceCon
                                 else -> Observable.empty<List<HouseModel>>()
                             }
                         }
-                        .doOnNext { vm.saveHouses(it!!) }
+                        .doOnNext { vm.saveHouses(it) }
                         .concatMap { Observable.empty<Any>() },
                 onComplete = onComplete
         ))

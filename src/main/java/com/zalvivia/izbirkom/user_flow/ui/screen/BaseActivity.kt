@@ -158,7 +158,6 @@ abstract class BaseActivity(layoutId: Int) : CoreActivity(layoutId), IMvpView {
             MenuType.HELPFUL_INFORMATION -> {
                 menuHelpfulInformation?.enable()
             }
-            else -> { }
         }
     }
 
@@ -183,7 +182,6 @@ abstract class BaseActivity(layoutId: Int) : CoreActivity(layoutId), IMvpView {
             MenuType.VOTING_RESULTS -> Navigator.toResults(this)
             MenuType.NOTIFICATIONS -> Navigator.toNotifications(this)
             MenuType.HELPFUL_INFORMATION -> Navigator.toHelpfulInformation(this)
-            else -> { }
         }
     }
 
@@ -221,7 +219,7 @@ abstract class BaseActivity(layoutId: Int) : CoreActivity(layoutId), IMvpView {
             val notificationId  = getString("google.message_id")
             if (notificationId != null) {
                 intent.removeExtra("google.message_id")
-                Navigator.toNotifications(this@BaseActivity, notificationId!!)
+                Navigator.toNotifications(this@BaseActivity, notificationId)
             }
         }
     }

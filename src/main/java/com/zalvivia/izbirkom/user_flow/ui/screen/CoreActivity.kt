@@ -38,10 +38,9 @@ abstract class CoreActivity(@LayoutRes open val layoutId: Int) : AppCompatActivi
 
     /**
      * Replaces the container content and records it on the back stack under name. Allowing state
-     * loss permits committing after state was saved. Returns false only when no transaction was
-     * obtained.
+     * loss permits committing after state was saved. Always returns true.
      */
-    protected fun showFragment(fragment: CoreFragment<*>, containerId: Int, name: String, allowStateLoss: Boolean = false): Boolean = this.viewFragmentManager.beginTransaction()?.run {
+    protected fun showFragment(fragment: CoreFragment<*>, containerId: Int, name: String, allowStateLoss: Boolean = false): Boolean = this.viewFragmentManager.beginTransaction().run {
         this.replace(containerId, fragment)
         this.addToBackStack(name)
         if (allowStateLoss) {
@@ -49,8 +48,8 @@ abstract class CoreActivity(@LayoutRes open val layoutId: Int) : AppCompatActivi
         } else {
             this.commit()
         }
-        return true
-    } ?: false
+        true
+    }
 
     override fun destroy() {
         super.finish()

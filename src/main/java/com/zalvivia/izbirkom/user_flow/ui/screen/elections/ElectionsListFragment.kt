@@ -77,12 +77,12 @@ class ElectionsListFragment :
     fun update() {
         presenter?.load {
             // The "elections unavailable" hint appears only while no polling place is chosen.
-            this@ElectionsListFragment.electionsUnavailableHint.visibility = if (presenter!!.vm!!.pollingPlace == null) View.VISIBLE else View.GONE
+            electionsUnavailableHint.visibility = if (presenter.vm.pollingPlace == null) View.VISIBLE else View.GONE
 
-            val listSize = presenter!!.vm!!.electionsList?.size
+            val listSize = presenter.vm.electionsList?.size
             updateFragmentViews(listSize)
 
-            electionsListAdapter.setData(presenter!!.vm!!.electionsList)
+            electionsListAdapter.setData(presenter.vm.electionsList)
             electionsListAdapter.onItemClicked { id, name, date, multiRegion ->
                 if (date != null) {
                     when {

@@ -15,7 +15,7 @@ import com.zalvivia.izbirkom.user_flow.ui.screen.BaseFragment
  * Lists parties from the shared ElectionDetailPresenter. Data is read once when the view is
  * created and is not reloaded on resume.
  */
-class PartyOnElectionListFragment : com.zalvivia.izbirkom.user_flow.ui.screen.BaseFragment<ElectionDetailPresenter>(R.layout.universal_list_fragment, ElectionDetailPresenter) {
+class PartyOnElectionListFragment : BaseFragment<ElectionDetailPresenter>(R.layout.universal_list_fragment, ElectionDetailPresenter) {
 
     val partyOnElectionListAdapter = PartyOnElectionListAdapter()
     val llm = LinearLayoutManager(context)

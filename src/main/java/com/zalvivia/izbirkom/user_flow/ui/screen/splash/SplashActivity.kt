@@ -24,6 +24,6 @@ class SplashActivity : AppCompatActivity() {
             Navigator.toNews(this)
         }
         // Finished right after routing so Back from the next screen doesn't return to the splash.
-        this@SplashActivity.finish()
+        finish()
     }
 }

@@ -58,38 +58,30 @@ class StationFragment : BaseFragment<StationPresenter>(R.layout.station_fragment
 
             // Restores the saved selection into the widget before the full lists arrive.
             presenter?.loadSelectedLocation {
-                presenter!!.vm.selectedLocation?.let { stationWidget.sync(it) }
+                presenter.vm.selectedLocation?.let { stationWidget.sync(it) }
             }
         }
         presenter?.load ({
-            if (stationWidget == null) {
-                // Diagnostic text only; the result is not used
-                "WIDGET IS DEAD!" +
-                "\nthis.isViewDestroyed() || this.isViewDestroying() ${this.isViewDestroyed() || this.isViewDestroying()}" +
-                "\nit?.isAlive ${it == null || it.isViewDestroyed() || it.isViewDestroying()}" +
-                "\nthis.view == null ${this.view == null}"
+            stationWidget.onSelectItemListener = { onSelectItem(it) }
+            if (isLocationSelected) {
+                // If the widget invokes the fallback, the stored selection is deleted and
+                // selection restarts at the region list.
+                stationWidget.sync(
+                    presenter.vm.regionList,
+                    presenter.vm.streetsList,
+                    presenter.vm.housesList,
+                    presenter.vm.selectedLocation,
+                    {
+                        SelectedLocationModel().deleteAll()
+                        stationWidget.fillRegion(presenter.vm.regionList)
+                    })
             } else {
-                stationWidget.onSelectItemListener = { onSelectItem(it) }
-                if (isLocationSelected) {
-                    // If the widget invokes the fallback, the stored selection is deleted and
-                    // selection restarts at the region list.
-                    stationWidget.sync(
-                        presenter!!.vm.regionList,
-                        presenter!!.vm.streetsList,
-                        presenter!!.vm.housesList,
-                        presenter!!.vm.selectedLocation,
-                        {
-                            SelectedLocationModel().deleteAll()
-                            stationWidget.fillRegion(presenter!!.vm.regionList)
-                        })
-                } else {
-                    stationWidget.fillRegion(presenter!!.vm.regionList)
-                }
+                stationWidget.fillRegion(presenter.vm.regionList)
+            }
 
-                if (presenter!!.vm.selectedLocation != null) {
-                    updateYandexEnabled()
-                    updateSelectedLocationText()
-                }
+            if (presenter.vm.selectedLocation != null) {
+                updateYandexEnabled()
+                updateSelectedLocationText()
             }
         }, isLocationSelected)
     }
@@ -118,14 +110,14 @@ class StationFragment : BaseFragment<StationPresenter>(R.layout.station_fragment
 
                     // An empty street list reloads regions and resets to region level with a
                     // not-found message; a null list goes to fillStreets.
-                    if (presenter!!.vm.streetsList?.isEmpty() == true) {
-                        presenter!!.load(onComplete = {
-                            stationWidget.resetToRegion(presenter!!.vm.regionList)
+                    if (presenter.vm.streetsList?.isEmpty() == true) {
+                        presenter.load(onComplete = {
+                            stationWidget.resetToRegion(presenter.vm.regionList)
                             hideProgress()
                             showItemDeletedMessage()
                         })
                     } else {
-                        stationWidget.fillStreets(presenter!!.vm.streetsList)
+                        stationWidget.fillStreets(presenter.vm.streetsList)
                         hideProgress()
                     }
                 }
@@ -141,11 +133,11 @@ class StationFragment : BaseFragment<StationPresenter>(R.layout.station_fragment
                 ) {
                     // An empty house list only steps back to settlement level, without reloading
                     // regions.
-                    if (presenter!!.vm.housesList?.isEmpty() == true) {
+                    if (presenter.vm.housesList?.isEmpty() == true) {
                         stationWidget.resetToSettlement()
                         showItemDeletedMessage()
                     } else {
-                        stationWidget.fillHouses(presenter!!.vm.housesList)
+                        stationWidget.fillHouses(presenter.vm.housesList)
                     }
                 }
             }

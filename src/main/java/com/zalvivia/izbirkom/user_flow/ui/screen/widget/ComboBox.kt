@@ -39,7 +39,7 @@ class ComboBox : FrameLayout {
         lastSelectedItem = null
         comboBoxData = value
         value?.let {
-            comboBoxAdapter.data = (it)
+            comboBoxAdapter.data = it
             // A one-item list selects itself and fires onSelectItemListener without the user
             // opening the list.
             if(it.size == 1) onItemSelected(it.first())
@@ -72,7 +72,7 @@ class ComboBox : FrameLayout {
         comboBoxBinding = ComboBoxBinding.inflate(
             (context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE
-            ) as? LayoutInflater)!!,
+            ) as LayoutInflater),
             this,
             true
         )

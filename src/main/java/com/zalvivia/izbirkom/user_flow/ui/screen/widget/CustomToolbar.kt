@@ -13,25 +13,22 @@ class CustomToolbar : Toolbar {
 
     private lateinit var customToolbarBinding: CustomToolbarBinding
 
-    /**
-     * A null context throws here.
-     */
-    constructor(context: Context?) : super(context!!) {
+    constructor(context: Context) : super(context) {
         init(context, null)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(context, attrs)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context!!, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         init(context, attrs)
     }
 
-    fun init(context: Context?, attrs: AttributeSet?) {
+    fun init(context: Context, attrs: AttributeSet?) {
         if (isInEditMode) return
 
-        val inflater: LayoutInflater = (context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater)!!
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         customToolbarBinding = CustomToolbarBinding.inflate(inflater, this, true)
         // A title from the layout was set by the base constructor, before the binding existed.
         customToolbarBinding.customTitle.text = title
@@ -64,6 +61,6 @@ class CustomToolbar : Toolbar {
     fun enableTwoLinesTitle(enable: Boolean) {
         // On tablets the call does nothing, and the title wrapper keeps its current visibility.
         if (GL_IS_TABLET) return
-        customToolbarBinding.customTitleWrap.visibility = (if (enable) VISIBLE else GONE)
+        customToolbarBinding.customTitleWrap.visibility = if (enable) VISIBLE else GONE
     }
 }

@@ -70,9 +70,8 @@ class StationWidget : RelativeLayout {
     }
 
     fun init(context: Context) {
-        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
-        // The non-null assertion throws if the service is not a LayoutInflater.
-        stationWidgetBinding = StationWidgetBinding.inflate(inflater!!, this, true)
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        stationWidgetBinding = StationWidgetBinding.inflate(inflater, this, true)
 
         // region and settlement
         stationWidgetBinding.regionCmb.onSelectItemListener = {
@@ -123,7 +122,7 @@ class StationWidget : RelativeLayout {
             stationWidgetBinding.settlementCmb.collapse()
             stationWidgetBinding.streetCmb.collapse()
             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
-                stationWidgetBinding.houseCmb?.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput, InputMethodManager.SHOW_IMPLICIT)
+                stationWidgetBinding.houseCmb.comboBoxBinding?.searchView?.customSearchView2Binding?.queryInput, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
