@@ -18,6 +18,7 @@ import com.zalvivia.izbirkom.data_management.model.location.StreetModel
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
+import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 
@@ -55,42 +56,42 @@ object RealmDB{
                     // than a fixed moment.
                     realm.insert(mutableListOf(
                             NewsModel(
-                                    0.toString(),
+                                    "0",
                                     application.resources.getString(R.string.lorem_ipsum),
                                     null ,
                                     "image_value",
                                     Date()
                             ),
                             NewsModel(
-                                    1.toString(),
+                                    "1",
                                     application.resources.getString(R.string.lorem_ipsum),
                                     null ,
                                     "image_value",
                                     Date()
                             ),
                             NewsModel(
-                                    2.toString(),
+                                    "2",
                                     application.resources.getString(R.string.lorem_ipsum),
                                     null ,
                                     "image_value",
                                     Date()
                             ),
                             NewsModel(
-                                    3.toString(),
+                                    "3",
                                     application.resources.getString(R.string.lorem_ipsum),
                                     null ,
                                     "image_value",
                                     Date()
                             ),
                             NewsModel(
-                                    4.toString(),
+                                    "4",
                                     application.resources.getString(R.string.lorem_ipsum),
                                     null ,
                                     "image_value",
                                     Date()
                             ),
                             NewsModel(
-                                    5.toString(),
+                                    "5",
                                     application.resources.getString(R.string.lorem_ipsum),
                                     null ,
                                     "image_value",
@@ -103,7 +104,7 @@ object RealmDB{
                     // of a new copy. With an id already present it overwrites every field instead
                     // of throwing, and it needs the class to declare a primary key.
                     val p1 = realm.copyToRealmOrUpdate(PartyModel(
-                            id = 0.toString(),
+                            id = "0",
                             name = "Пиратская партия с очень длинным пиратским названием своей пиратской длинной партии (это действительно очень-очень длинное название, которое, вероятно, не влезет в 3 строки, скорее всего, совсем и нигде)",
                             desc = "Описание партии комуняков, красные, рыжие зюган и  Lorem ipsum dolor sit amet, consectetur adipisicing elit. Expedita quia commodi quibusdam, maxime incidunt enim officia at. At repellat nihil obcaecati maiores ratione quo voluptatibus ex repudiandae, aspernatur, eligendi molestias.",
                             leaders = "Медведев Дмитрий Анатольевич\nПетин Владимир Владимирович",
@@ -112,7 +113,7 @@ object RealmDB{
                     ))
 
                     val p2 = realm.copyToRealmOrUpdate(PartyModel(
-                            id = 1.toString(),
+                            id = "1",
                             name = "Всеросийская партия «Справедливая Россия»",
                             desc = "Lorem ipsum dolor sit amet, consectetur adipisicing elit. Expedita quia commodi quibusdam, maxime incidunt enim officia at. At repellat nihil obcaecati maiores ratione quo voluptatibus ex repudiandae, aspernatur, eligendi molestias.",
                             leaders = "Медведев Дмитрий Анатольевич" + "\n" + " Петин Владимир Владимирович",
@@ -121,7 +122,7 @@ object RealmDB{
                     ))
 
                     val p3 = realm.copyToRealmOrUpdate(PartyModel(
-                            id = 2.toString(),
+                            id = "2",
                             name = "Всеросийская политическая партия «ЕДИНАЯ РОССИЯ»",
                             desc = "Lorem ipsum dolor sit amet, consectetur adipisicing elit. Expedita quia commodi quibusdam, maxime incidunt enim officia at. At repellat nihil obcaecati maiores ratione quo voluptatibus ex repudiandae, aspernatur, eligendi molestias.",
                             leaders = "Медведев Дмитрий Анатольевич" + "\n" + "Петин Владимир Владимирович",
@@ -132,7 +133,7 @@ object RealmDB{
                     // party is the managed party returned above. Several candidates share p1
                     // or p3, which means they point at the same stored party.
                     val c1 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 0.toString(),
+                            id = "0",
                             firstName = "Дмитрий",
                             lastName = "Медведев",
                             secondName = "Анатольевич",
@@ -145,7 +146,7 @@ object RealmDB{
                     ))
 
                     val c2 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 1.toString(),
+                            id = "1",
                             firstName = "Борис",
                             lastName = "Грызлов",
                             secondName = "Вячеславович",
@@ -158,7 +159,7 @@ object RealmDB{
                     ))
 
                     val c3 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 2.toString(),
+                            id = "2",
                             firstName = "Валентина",
                             lastName = "Матвиенко",
                             secondName = "Ивановна",
@@ -173,7 +174,7 @@ object RealmDB{
                     // No party or typeByParty is passed here, so both keep whatever
                     // defaults CandidateModel declares.
                     val c4 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 3.toString(),
+                            id = "3",
                             firstName = "Сергей",
                             lastName = "Шойгу",
                             secondName = "Кужугетович",
@@ -183,7 +184,7 @@ object RealmDB{
                             desc = "Министр обороны Российской Федерации"
                     ))
                     val c5 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 4.toString(),
+                            id = "4",
                             firstName = "Алексей",
                             lastName = "Навальный",
                             secondName = "Анатольевич",
@@ -193,7 +194,7 @@ object RealmDB{
                             desc = "Председатель «Партии прогресса»"
                     ))
                     val c6 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 5.toString(),
+                            id = "5",
                             firstName = "Валентина 2",
                             lastName = "Матвиенко 2",
                             secondName = "Ивановна 2",
@@ -205,7 +206,7 @@ object RealmDB{
                             typeByParty = "regionGroup"
                     ))
                     val c7 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 6.toString(),
+                            id = "6",
                             firstName = "Кандидат 7",
                             lastName = "Кандидат 7",
                             secondName = "Ивановна 7",
@@ -217,7 +218,7 @@ object RealmDB{
                             typeByParty = "regionGroup"
                     ))
                     val c8 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 7.toString(),
+                            id = "7",
                             firstName = "Кандидат 8",
                             lastName = "Кандидат 8",
                             secondName = "Ивановна 8",
@@ -229,7 +230,7 @@ object RealmDB{
                             typeByParty = "regionGroup"
                     ))
                     val c9 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 8.toString(),
+                            id = "8",
                             firstName = "Кандидат 9",
                             lastName = "Кандидат 9",
                             secondName = "Ивановна 9",
@@ -241,7 +242,7 @@ object RealmDB{
                             typeByParty = "commonGroup"
                     ))
                     val c10 = realm.copyToRealmOrUpdate(CandidateModel(
-                            id = 9.toString(),
+                            id = "9",
                             firstName = "Владимир",
                             lastName = "Путин",
                             secondName = "Владимирович",
@@ -254,36 +255,35 @@ object RealmDB{
                     // No typeByLocation is passed, so this election keeps the model's default for it, while
                     // the other three are marked ELECTION_FEDERAL.
                     val election1 = realm.copyToRealmOrUpdate(ElectionModel(
-                            id = 0.toString(),
+                            id = "0",
                             registrationDate = Date(),
                             name = "Выборы депутатов Законодательного собрания Пермского края",
                             date = Date(),
                             resultsUrl = "results_url_value",
                             typeByParticipants = Schema.ELECTION_SINGLE_MANDATE))
                     val election2 = realm.copyToRealmOrUpdate(ElectionModel(
-                            id = 1.toString(),
+                            id = "1",
                             registrationDate = Date(),
                             name = "Выборы депутатов Государственной думы Федерального собрания",
                             date = Date(),
                             resultsUrl = "results_url_value",
                             typeByLocation = Schema.ELECTION_FEDERAL,
                             typeByParticipants = Schema.ELECTION_SINGLE_MANDATE))
-                    // In calendar.set the month is zero-based, so 2 is the third month. Hour,
-                    // minute and second are left at the current clock time, so date is not
+                    // Hour, minute and second are left at the current clock time, so date is not
                     // midnight. getInstance also uses the device's default time zone.
                     val election3 = realm.copyToRealmOrUpdate(ElectionModel(
-                            id = 2.toString(),
+                            id = "2",
                             registrationDate = Date(),
                             name = "Выборы Президента Российской Федерации Тест",
                             date = GregorianCalendar.getInstance().let { calendar ->
-                                calendar.set(2018, 2, 18)
+                                calendar.set(2018, Calendar.MARCH, 18)
                                 calendar.time
                             },
                             resultsUrl = "results_url_value",
                             typeByLocation = Schema.ELECTION_FEDERAL,
                             typeByParticipants = Schema.ELECTION_SINGLE_MANDATE))
                     val election4 = realm.copyToRealmOrUpdate(ElectionModel(
-                            id = 3.toString(),
+                            id = "3",
                             registrationDate = Date(),
                             name = "Выборы Президента Российской Федерации",
                             date = Date(),
@@ -324,7 +324,7 @@ object RealmDB{
 
                     // Unmanaged; stored together with the first house
                     val pollingPlace = PollingPlaceModel(
-                            id = 0.toString(),
+                            id = "0",
                             stationAddress = "station_address",
                             name = "№1",
                             constituencyElections = RealmList(constituency1, constituency2, constituency3, constituency4))

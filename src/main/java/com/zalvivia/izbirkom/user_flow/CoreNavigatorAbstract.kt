@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.zalvivia.izbirkom.GL_NAV_MAX_ACTIVITIES
 import com.zalvivia.izbirkom.user_flow.ui.screen.CoreActivity
 import java.lang.ref.WeakReference
 
@@ -14,7 +15,6 @@ import java.lang.ref.WeakReference
  */
 abstract class CoreNavigatorAbstract<A : CoreActivity> : ICoreNavigatorDelegate {
 
-    private val MAX_ACTIVITIES = 5
 
     private lateinit var appContext: Context
     override fun init(application: Application) {
@@ -148,11 +148,11 @@ abstract class CoreNavigatorAbstract<A : CoreActivity> : ICoreNavigatorDelegate 
 
     /** Удаление старых, "лишних" активити из стека */
     private fun manageOverflow() {
-        if (stack.size > MAX_ACTIVITIES) {
+        if (stack.size > GL_NAV_MAX_ACTIVITIES) {
             // Finishes all but the newest five: with seven entries the first two are finished.
             // They stay in the stack marked not alive, so back() can restart them from their saved
             // intent.
-            stack.dropLast(MAX_ACTIVITIES).filter { it.isAlive }.forEach { it.finish() }
+            stack.dropLast(GL_NAV_MAX_ACTIVITIES).filter { it.isAlive }.forEach { it.finish() }
         }
     }
 }

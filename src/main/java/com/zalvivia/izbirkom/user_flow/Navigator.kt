@@ -2,6 +2,7 @@ package com.zalvivia.izbirkom.user_flow
 
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import com.zalvivia.izbirkom.GL_IS_TABLET
 import com.zalvivia.izbirkom.user_flow.ui.screen.BaseActivity
 import com.zalvivia.izbirkom.user_flow.ui.screen.candidates.CandidateDetailActivity
@@ -245,7 +246,7 @@ object Navigator : ICoreNavigatorDelegate by CoreNavigator {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             putExtra("app_package", context.packageName)
             putExtra("app_uid", context.applicationInfo.uid)
-            action = "android.settings.APP_NOTIFICATION_SETTINGS"
+            action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
         }
         context.startActivity(intent)
     }

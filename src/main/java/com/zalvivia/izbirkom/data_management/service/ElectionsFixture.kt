@@ -8,6 +8,7 @@ import com.zalvivia.izbirkom.data_management.model.election.ConstituencyElection
 import com.zalvivia.izbirkom.data_management.model.election.ElectionModel
 import io.reactivex.Observable
 import io.realm.RealmList
+import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 
@@ -202,7 +203,7 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
     val presidentialTestElection = ElectionModel(id = "2",
             registrationDate = Date(),
             name = "Выборы Президента Российской Федерации Тест",
-            date = GregorianCalendar.getInstance().also{it.set(2018,2,18)}.time,
+            date = GregorianCalendar.getInstance().also{it.set(2018, Calendar.MARCH, 18)}.time,
             resultsUrl = "results_url_value",
             typeByLocation = Schema.ELECTION_FEDERAL,
             typeByParticipants = Schema.ELECTION_SINGLE_MANDATE
@@ -237,9 +238,8 @@ fun getPollingPlaceFixtures(): Observable<List<PollingPlaceModel>> {
             partyCandidates = RealmList(medvedev, gryzlov, matvienko, matvienko2, candidate7, candidate8, candidate9)
     )
 
-    // The presidential test election's date comes from Calendar.set, whose month argument
-    // is zero-based, so 2 is the third month. Hour, minute and second stay at the moment of the
-    // call. This constituency passes no partyCandidates, so that list takes the constructor's
+    // The presidential test election's date comes from Calendar.set, so hour, minute and second
+    // stay at the moment of the call. This constituency passes no partyCandidates, so that list takes the constructor's
     // default.
     val presidentialTestConstituency = ConstituencyElectionModel(
             id = presidentialTestElection.id,

@@ -101,9 +101,9 @@ class PartyOnElectionListAdapter :
     private var onNameItemClicked: ((String) -> Unit)? = null
 
     /**
-     * -1 means no row is expanded. Any other value is the adapter position of the expanded row.
+     * NO_POSITION means no row is expanded. Any other value is the adapter position of the expanded row.
      */
-    private var expandedItem = -1
+    private var expandedItem = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -151,11 +151,11 @@ class PartyOnElectionListAdapter :
         // Only one item is expanded at a time: tapping toggles it and collapses the previous one
         holderItemView.setOnClickListener {
             when (expandedItem) {
-                -1 -> {
+                RecyclerView.NO_POSITION -> {
                     expandedItem = position
                 }
                 position -> {
-                    expandedItem = -1
+                    expandedItem = RecyclerView.NO_POSITION
                 }
                 else -> {
                     // Rebinds the previously expanded row so it collapses. For example, if row 2

@@ -1,5 +1,6 @@
 package com.zalvivia.izbirkom.user_flow.ui.screen.courseofvoting
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -26,9 +27,8 @@ class CourseOfVotingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         webView = view.findViewById(R.id.webView)
-        // Color int 0 has zero alpha, so the WebView is fully transparent and the layout behind it
-        // shows through.
-        webView!!.setBackgroundColor(0)
+        // A transparent WebView lets the layout behind it show through.
+        webView!!.setBackgroundColor(Color.TRANSPARENT)
         refresh = view.findViewById(R.id.refresh)
         refresh!!.setColorSchemeResources(R.color.colorAccent)
         refresh!!.setOnRefreshListener {

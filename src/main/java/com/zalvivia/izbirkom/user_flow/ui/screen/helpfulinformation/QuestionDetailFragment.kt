@@ -18,9 +18,9 @@ class QuestionDetailFragment : BaseFragment<HelpfulInformationPresenter>(R.layou
     val answersTV = v.findViewById<TextView>(R.id.answers)
     presenter?.vm?.apply {
       questionTV.text = questions[questionId].question
-      // The answer is HTML, rendered with flag 0, the legacy mode. Texts stay as in the layout if
+      // The answer is HTML, rendered in the legacy mode. Texts stay as in the layout if
       // presenter or vm is null.
-      answersTV.text = Html.fromHtml(questions[questionId].answer, 0)
+      answersTV.text = Html.fromHtml(questions[questionId].answer, Html.FROM_HTML_MODE_LEGACY)
     }
   }
 }

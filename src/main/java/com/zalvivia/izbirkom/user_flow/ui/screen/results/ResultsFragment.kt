@@ -1,6 +1,7 @@
 package com.zalvivia.izbirkom.user_flow.ui.screen.results
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -34,8 +35,8 @@ class ResultsFragment : BaseFragment<ResultsPresenter>(
         resultsLink = view.findViewById(R.id.resultsLink)
         contentWrap = view.findViewById(R.id.contentWrap)
 
-        // 0x00 is a fully transparent colour, so whatever is behind the layout shows through.
-        refresh?.setBackgroundColor(0x00)
+        // Transparent, so whatever is behind the layout shows through.
+        refresh?.setBackgroundColor(Color.TRANSPARENT)
         refresh?.setColorSchemeResources(R.color.colorAccent)
 
         refresh?.setOnRefreshListener {
