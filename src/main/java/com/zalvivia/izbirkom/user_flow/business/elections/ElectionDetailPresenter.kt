@@ -26,7 +26,7 @@ object ElectionDetailPresenter
         electionsList.firstOrNull()?.let { model ->
             vm.singleMandateCandidates = model.singleMandates.sortedBy { it.lastName }
             // These defaults stay when typeByLocation is null or matches neither prefix, and the
-            // "Фед" case changes only the election label, not the group.
+            // "Фед" case changes only the common group title, not the region group title.
             var commonGroupTitle = "Общекраевая часть"
             var regionGroupTitle = "Региональная группа"
             val typeByLocation = model.election?.typeByLocation
